@@ -6038,10 +6038,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 		Variables.groupElements = backupValueGroupVector;
 	}
 
-	/**
-	 * Named arguments for custom events. A value stays only until the next put with the same key.
-	 */
-	public static final StringLongMap customEventArgs=new StringLongMap(MemorySupport.StringMemory);
 	
 	
 	//==============================================

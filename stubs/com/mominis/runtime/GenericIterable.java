@@ -1,0 +1,6 @@
+// Stand-in for the engine runtime's GenericIterable.
+package com.mominis.runtime;
+
+public interface GenericIterable<T> {
+    GenericIterator<T> iterator();
+}
