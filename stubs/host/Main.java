@@ -28,7 +28,13 @@ public final class Main {
         if (frame != null) {
             listen(frame, game);
         }
-        game.run();
+        // lorlatro.frames=N runs only N frames (of AbstractCanvas.FRAME_MILLIS each, unpaced), then ends.
+        Integer frames = Integer.getInteger("lorlatro.frames");
+        if (frames != null) {
+            game.runFrames(frames);
+        } else {
+            game.run();
+        }
         System.exit(0);
     }
 

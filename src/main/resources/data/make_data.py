@@ -66,6 +66,11 @@ EXTRA_GROUPS = {
     # CustomEventHandler._add_decor__32 creates decors 259, 240, 241 and runs the group-33 event
     # _init__33 on each new decor (which reads the group-33 collection InstProp[3]), so they belong to 33.
     259: [33], 240: [33], 241: [33],
+    # Group 297's one property is NumProp[14], the id that its event _kill__297 matches; the code
+    # writes that id on every new part of types 299..304 (_CreateParts__298 stamps 299 and 301, per
+    # _kill__297's comment; TimerEventHandler copies it to 300 and 302, AnimationEndedEventHandler
+    # to 303, _FadeOut__301 to 304), so these parts belong to group 297.
+    299: [297], 300: [297], 301: [297], 302: [297], 303: [297], 304: [297],
 }
 # Default animation of every type: 0, since no code names another one.
 

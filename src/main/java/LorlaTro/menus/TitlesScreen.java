@@ -31,6 +31,7 @@ public class TitlesScreen extends BasicScreen {
         myCanvas = canvas;
         myFont = font;
         myCenterText = centerText;
+        initRuntime();
     }
 
     /** Whether there is no text to show. */
@@ -43,7 +44,7 @@ public class TitlesScreen extends BasicScreen {
         return true;
     }
 
-    /** Lays the text out into lines for the screen's width; called before the screen is shown. */
+    /** Lays the text out into lines for the screen's width (again); called before the screen is shown. */
     public void initRuntime() {
         StringBuilder all = new StringBuilder();
         for (int i = 0; i < myText.length; i++) {

@@ -33,17 +33,14 @@ public final class Actions {
         sprite.myPhysicalSprite.setPositionPrecise(sprite.myPhysicalSprite.getLogicalX(), y);
     }
 
-    /** Sets the z-order and the layer (overlay or not), and re-sorts the sprite in its layer. */
+    /**
+     * Sets the z-order and the layer (overlay or not), and re-sorts the sprite in its layer. The
+     * layer is a place in the manager's draw lists, so a sprite not attached keeps only the z.
+     */
     public static void setPositionZ(GameManager manager, BasicSprite sprite, int z, boolean overlay) {
         sprite.PositionZ = z;
-        if (sprite.myPhysicalSprite == null) {
-            return;
-        }
-        if (sprite.IsAttached) {
+        if (sprite.IsAttached && sprite.myPhysicalSprite != null) {
             manager.replaceSpriteInSortedList(sprite, overlay);
-        } else {
-            // Not in the draw lists yet; append puts it there with this layer and z.
-            sprite.myPhysicalSprite.myIsOverlay = overlay;
         }
     }
 
@@ -153,10 +150,11 @@ public final class Actions {
     }
 
     /**
-     * Moves the sprite along a path instead of by its velocity (/work/coord/PATH.md): path =
-     * {x0, y0, x1, y1, ...} relative points, point {@code start} placed where the sprite stands;
-     * speed in units per second along the path; a run goes out to the last point and, when
-     * {@code back}, back to the first; {@code repeats} more runs from the first point follow.
+     * Moves the sprite along a path instead of by its velocity. path = {x0, y0, x1, y1, ...}:
+     * fixed-point points, relative: point {@code start} is placed where the sprite stands. speed:
+     * units per second along the path. A run goes from point 0 (the first run from {@code start})
+     * out to the last point and, when {@code back}, back to point 0; {@code repeats} more runs
+     * follow. Then the sprite stays on the final point and its velocity applies again.
      */
     public static void moveSpriteInPath(BasicSprite sprite, int[] path, int speed, int start, int repeats, boolean back) {
         if (path == null || path.length < 4) {
