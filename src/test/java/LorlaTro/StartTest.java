@@ -1,0 +1,25 @@
+package LorlaTro;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import LorlaTro.tools.Variables;
+import org.junit.jupiter.api.Test;
+import platforms.base.ResourceManager;
+
+/** Job 1: the game starts on its data, runs the loading room, then room 1, and keeps drawing. */
+class StartTest {
+
+    @Test
+    void startsThroughTheLoadingRoomIntoRoomOneAndKeepsDrawing() {
+        BasicCanvas canvas = GameTestSupport.startGame();
+        assertTrue(Variables.myArraysLoaded);
+        assertEquals("Exit game?", ResourceManager.Strings[340]);
+        assertEquals(1, canvas.myCurrentLevel);
+        assertEquals(-1, canvas.myLevelWeCameFrom, "room 1 is the first room asked for");
+        assertEquals(691200, canvas.myCurrentRoomLogicalWidth);
+        int flushes = ((com.mominis.render.Canvas) canvas.myCanvas).getFlushCount();
+        canvas.runFrames(5);
+        assertEquals(flushes + 5, ((com.mominis.render.Canvas) canvas.myCanvas).getFlushCount());
+    }
+}
