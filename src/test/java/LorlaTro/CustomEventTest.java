@@ -1,0 +1,56 @@
+package LorlaTro;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import LorlaTro.events.CustomEventHandler;
+import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.Indicators;
+import com.mominis.platform.Platform;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+/** Job 14: CustomEventHandler.callCustomEvent(uid, id) with its named arguments, directly and through the script extension. */
+class CustomEventTest {
+
+    private static final int SET_POS = 34; // _set_pos__5(x_3453465, y_3453465, id_3453465)
+
+    private static void putArgs(long x, long y, long id) {
+        CustomEventHandler.customEventArgs.put("x_3453465", x);
+        CustomEventHandler.customEventArgs.put("y_3453465", y);
+        CustomEventHandler.customEventArgs.put("id_3453465", id);
+    }
+
+    @Test
+    void callCustomEventRunsTheHandlerOnTheSpriteWithThatUidAndItsArguments() {
+        BasicCanvas canvas = GameTestSupport.goToRoom(3);
+        BasicSprite s = LevelInitData.Instance.createAnimatableSprite(5, 0, 0, 0, false, 0, true);
+        s.NumProp[0] = 5760;
+        List<String> views = Platform.getFactory().getAnalytics().PageViews;
+        int viewsBefore = views.size();
+
+        putArgs(86400, 144000, 5760);
+        assertTrue(CustomEventHandler.callCustomEvent(s.myUID, SET_POS));
+        assertEquals(86400, Indicators.getSpritePositionX(s));
+        assertEquals(144000, Indicators.getSpritePositionY(s));
+        assertEquals("/custom/SpalshScreenPromotion/Displayed/", views.get(views.size() - 1));
+        assertEquals(viewsBefore + 1, views.size());
+        assertFalse(CustomEventHandler.customEventArgs.containsKey("x_3453465"), "arguments are cleared after the call");
+
+        putArgs(0, 0, 2880);
+        assertTrue(CustomEventHandler.callCustomEvent(s.myUID, SET_POS));
+        assertEquals(86400, Indicators.getSpritePositionX(s), "the id argument picks another sprite: no move");
+
+        putArgs(0, 0, 5760);
+        assertFalse(CustomEventHandler.callCustomEvent(s.myUID + 1000, SET_POS), "unknown uid");
+        assertEquals(86400, Indicators.getSpritePositionX(s));
+
+        Platform.getFactory().getScriptIgnition().requestCustomEvent(s.myUID, SET_POS);
+        putArgs(28800, 57600, 5760);
+        assertEquals(86400, Indicators.getSpritePositionX(s), "nothing before the next frame");
+        canvas.runFrames(1);
+        assertEquals(28800, Indicators.getSpritePositionX(s), "the script's request ran on the next frame");
+        assertEquals(57600, Indicators.getSpritePositionY(s));
+    }
+}
