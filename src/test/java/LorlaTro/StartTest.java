@@ -18,8 +18,11 @@ class StartTest {
         assertEquals(1, canvas.myCurrentLevel);
         assertEquals(-1, canvas.myLevelWeCameFrom, "room 1 is the first room asked for");
         assertEquals(691200, canvas.myCurrentRoomLogicalWidth);
-        int flushes = ((com.mominis.render.Canvas) canvas.myCanvas).getFlushCount();
+        // The loading room draws three times (its first paint and the progress steps 0 and 288000),
+        // then every one of the three frames flushes once.
+        com.mominis.render.Canvas screen = (com.mominis.render.Canvas) canvas.myCanvas;
+        assertEquals(6, screen.getFlushCount());
         canvas.runFrames(5);
-        assertEquals(flushes + 5, ((com.mominis.render.Canvas) canvas.myCanvas).getFlushCount());
+        assertEquals(11, screen.getFlushCount());
     }
 }
