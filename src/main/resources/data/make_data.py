@@ -71,6 +71,22 @@ EXTRA_GROUPS = {
     # _kill__297's comment; TimerEventHandler copies it to 300 and 302, AnimationEndedEventHandler
     # to 303, _FadeOut__301 to 304), so these parts belong to group 297.
     299: [297], 300: [297], 301: [297], 302: [297], 303: [297], 304: [297],
+    # Group 39's one property is NumProp[7], the enabled flag of a button: its touch rule plays the
+    # click only when NumProp[7] == 2880 and the destroy rules of dialogs 223 and 263 set it to 2880
+    # on every group-39 sprite. The code reads or clears that flag on these types:
+    38: [39],   # _createLevelCompleteDialog__19 sets NumProp[7] = 0 on every sprite of group 38
+    109: [39],  # TouchEventHandler case 109 acts only when NumProp[7] == 2880
+    124: [39],  # TouchEventHandler case 124 tests NumProp[7] == 2880
+    164: [39],  # SubFunctions_1's touch rules on group 164 need NumProp[7] == 2880
+    224: [39],  # _onButton__224 clears its target's NumProp[7]; _CloseAll__13 sets it on group 224
+    225: [39],  # _onButton__224 clears NumProp[7] on group 225; _CloseAll__13 sets it back
+    247: [39],  # SubFunctions_1's touch rules on group 247 need NumProp[7] == 2880
+    # Group 88 (num 0, inst 2) are the world boxes: _moveWorlds__11 moves every group-88 sprite,
+    # _onTouch__88 opens the world whose NumProp[0] is the touched id, and group 88's destroy rule
+    # and _checkComingSoonSign__88 act on the InstProp[2] sign. _createWorldsScreen__11 and
+    # _createNewWorldBox__11 make these boxes as type 130, set its NumProp[0] to the world id, and
+    # _createComingSoonText__130 puts the sign into its InstProp[2], so 130 belongs to group 88.
+    130: [88],
 }
 # Default animation of every type: 0, since no code names another one.
 
