@@ -5,8 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import LorlaTro.events.CustomEventHandler;
+import LorlaTro.events.GameManager;
+import LorlaTro.tools.Actions;
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Indicators;
+import LorlaTro.tools.Variables;
 import com.mominis.platform.Platform;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -52,5 +55,26 @@ class CustomEventTest {
         canvas.runFrames(1);
         assertEquals(28800, Indicators.getSpritePositionX(s), "the script's request ran on the next frame");
         assertEquals(57600, Indicators.getSpritePositionY(s));
+    }
+
+    @Test
+    void levelCompleteDialogRecordsTheLevelAndBuildsItsStarsAndButtons() {
+        GameTestSupport.goToRoom(4);
+        // Its buttons (type 38) carry group 39's enabled flag, which the dialog clears.
+        BasicSprite button = LevelInitData.Instance.createAnimatableSprite(38, 0, 0, 0, false, 0, true);
+        button.NumProp[7] = 2880;
+        GameTestSupport.startGame().runFrames(1);
+        Variables.global_intVolatile[5] = 2880;
+        CustomEventHandler._createLevelCompleteDialog__19(LevelInitData.Instance.createAnimatableSprite(19, 0, 0, 0, false, 0, true));
+        assertEquals(5760, Variables.global_intVolatile[5], "the next level");
+        assertTrue(Variables.global_intCloud[0] >= 5760, "the level reached");
+        assertTrue(Actions.isBadgeUnlocked("have_a_treat"), "the first level's badge");
+        assertEquals(0, button.NumProp[7]);
+        int stars = 0;
+        for (com.mominis.runtime.BasicSpriteLinkIterator i = GameManager.groupsArray[150].linkIterator(); i.hasNext(); i.next()) {
+            stars++;
+        }
+        assertEquals(3, stars);
+        Variables.initGlobalVariablesToDefault();
     }
 }
