@@ -1,29 +1,14 @@
 package LorlaTro.events;
 
-import LorlaTro.tools.IUpdatable;
-
 import com.mominis.platform.Platform;
 
 /**
- * Takes the platform's "interstitial ad ended" event on each update. The game has no rule for it,
- * so the event is consumed and nothing more happens.
+ * Takes the platform's "interstitial ad ended" event on each update.
  */
-public class InterstitialEndedEventHandler implements IUpdatable {
-
-    private boolean myIsFrozen;
+public class InterstitialEndedEventHandler extends PlatformEventHandler {
 
     @Override
     public void update(long timeElapsed) {
         Platform.getFactory().getAds().consumeInterstitialEnded();
-    }
-
-    @Override
-    public boolean isFrozen() {
-        return myIsFrozen;
-    }
-
-    @Override
-    public void setFrozen(boolean frozen) {
-        myIsFrozen = frozen;
     }
 }

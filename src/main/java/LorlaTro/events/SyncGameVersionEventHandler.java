@@ -1,29 +1,14 @@
 package LorlaTro.events;
 
-import LorlaTro.tools.IUpdatable;
-
 import com.mominis.platform.Platform;
 
 /**
- * Takes the platform's "sync game version" event on each update. The game has no rule for it,
- * so the event is consumed and nothing more happens.
+ * Takes the platform's "sync game version" event on each update.
  */
-public class SyncGameVersionEventHandler implements IUpdatable {
-
-    private boolean myIsFrozen;
+public class SyncGameVersionEventHandler extends PlatformEventHandler {
 
     @Override
     public void update(long timeElapsed) {
         Platform.getFactory().getPlayscape().consumeGameVersionSync();
-    }
-
-    @Override
-    public boolean isFrozen() {
-        return myIsFrozen;
-    }
-
-    @Override
-    public void setFrozen(boolean frozen) {
-        myIsFrozen = frozen;
     }
 }
