@@ -63,4 +63,15 @@ class TimerTest {
         assertEquals(0, times(s).length, "removeSpriteTasks drops the sprite's tasks, the queued one too");
         assertEquals(0, canvas.myTimedTasksToAdd.getSize());
     }
+
+    @Test
+    void timerSevenRearmsAfterEightToTenSeconds() {
+        BasicCanvas canvas = GameTestSupport.goToRoom(5);
+        BasicSprite s = LevelInitData.Instance.createAnimatableSprite(19, 288000, 288000, 0, false, 0, true);
+        Actions.addTimedTask(7, s, 10, false);
+        canvas.runFrames(2);
+        long[] t = times(s);
+        assertEquals(1, t.length, "trigger 7 re-arms itself");
+        assertTrue(t[0] >= 8000 && t[0] <= 10000, "the random 8..10 seconds are in ms: " + t[0]);
+    }
 }

@@ -458,7 +458,7 @@ public final class TimerEventHandler implements IUpdatable {
         Actions.addTimedTask(
                 7,
                 Variables.firstSprite,
-                Defines.unPrecise((Indicators.genRandomPrecision(0, 23040, 28800) + Indicators.getRandomSlotRounded(0) * 2880000L / 2880L)),
+                Defines.unPrecise((Indicators.genRandomPrecision(0, 23040, 28800) + Indicators.getRandomSlotRounded(0)) * 2880000L / 2880L),
                 false);
 
         //Recover current perspective.
