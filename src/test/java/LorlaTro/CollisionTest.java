@@ -15,16 +15,12 @@ class CollisionTest {
 
     private static final int U = 2880;
 
-    private static BasicSprite make(int type, int x, int y) {
-        return LevelInitData.Instance.createAnimatableSprite(type, x * U, y * U, 0, false, 0, true);
-    }
-
     @Test
     void startRuleFiresForOverlappingSpritesOnly() {
         BasicCanvas canvas = GameTestSupport.goToRoom(3);
-        BasicSprite player = make(20, 50, 50);
-        make(159, 60, 60);
-        BasicSprite apart = make(159, 150, 300);
+        BasicSprite player = GameTestSupport.make(20, 50, 50);
+        GameTestSupport.make(159, 60, 60);
+        BasicSprite apart = GameTestSupport.make(159, 150, 300);
         canvas.runFrames(3);
         // handleCollision_159_20: on the start of a collision the 159 is destroyed and the camera
         // pins the group-20 sprite.
@@ -42,8 +38,8 @@ class CollisionTest {
         globals[3] = 111;
         globals[4] = 222;
         try {
-            BasicSprite platform = make(107, 50, 50);
-            BasicSprite player = make(20, 55, 55);
+            BasicSprite platform = GameTestSupport.make(107, 50, 50);
+            BasicSprite player = GameTestSupport.make(20, 55, 55);
             canvas.runFrames(1);
             assertEquals(0, platform.NumProp[2], "the start has no rule in handleCollision_107_20");
             canvas.runFrames(2);

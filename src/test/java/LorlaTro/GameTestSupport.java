@@ -1,6 +1,10 @@
 package LorlaTro;
 
+import LorlaTro.events.GameManager;
+import LorlaTro.tools.BasicSprite;
+
 import com.mominis.render.Canvas;
+import com.mominis.runtime.GenericIterator;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -39,5 +43,25 @@ public final class GameTestSupport {
         canvas.setNextLevel(n);
         canvas.runFrames(3);
         return canvas;
+    }
+
+    /**
+     * A sprite of the type, attached, made as the handlers make them, with its top-left at (x, y)
+     * in whole units.
+     */
+    public static BasicSprite make(int type, int x, int y) {
+        return LevelInitData.Instance.createAnimatableSprite(type, x * 2880, y * 2880, 0, false, 0, true);
+    }
+
+    /** The first attached sprite of the type, or null. */
+    public static BasicSprite findType(int type) {
+        GenericIterator<BasicSprite> iter = GameManager.getInstance().myUpdateVector.iterator();
+        while (iter.hasNext()) {
+            BasicSprite sprite = iter.next();
+            if (sprite.myGroups[0] == type) {
+                return sprite;
+            }
+        }
+        return null;
     }
 }

@@ -14,14 +14,10 @@ class PositionTest {
 
     private static final int U = 2880;
 
-    private static BasicSprite make(int type, int x, int y) {
-        return LevelInitData.Instance.createAnimatableSprite(type, x * U, y * U, 0, false, 0, true);
-    }
-
     @Test
     void cloudIsDestroyedOnceItHasLeftTheViewOnTheRight() {
         BasicCanvas canvas = GameTestSupport.goToRoom(3);
-        BasicSprite cloud = make(110, 215, 100);
+        BasicSprite cloud = GameTestSupport.make(110, 215, 100);
         Actions.setVelocityX(cloud, 100 * U);
         canvas.step(100);
         canvas.step(33);
@@ -31,7 +27,7 @@ class PositionTest {
         assertEquals(0, GameManager.groupsArray[87].getSize());
 
         // The view counts, not the room: a cloud inside the room is gone once the view moves away.
-        make(113, 200, 100);
+        GameTestSupport.make(113, 200, 100);
         canvas.runFrames(2);
         assertEquals(1, GameManager.groupsArray[87].getSize());
         canvas.Manager.setWorldPosition(-100 * U, 0);
@@ -46,7 +42,7 @@ class PositionTest {
         int saved20 = globals[20];
         try {
             globals[20] = globals[4];
-            BasicSprite held = make(20, 5, 100);
+            BasicSprite held = GameTestSupport.make(20, 5, 100);
             Actions.setVelocityX(held, -100 * U);
             canvas.runFrames(1);
             canvas.step(100);
@@ -55,7 +51,7 @@ class PositionTest {
             assertEquals(0, held.VelocityX);
 
             globals[20] = globals[4] + 1;
-            BasicSprite free = make(20, 5, 200);
+            BasicSprite free = GameTestSupport.make(20, 5, 200);
             Actions.setVelocityX(free, -100 * U);
             canvas.runFrames(1);
             canvas.step(100);

@@ -35,17 +35,6 @@ class SpriteTest {
         return false;
     }
 
-    private static BasicSprite findType(int type) {
-        GenericIterator<BasicSprite> iter = GameManager.getInstance().myUpdateVector.iterator();
-        while (iter.hasNext()) {
-            BasicSprite sprite = iter.next();
-            if (sprite.myGroups[0] == type) {
-                return sprite;
-            }
-        }
-        return null;
-    }
-
     private static int pixel(BasicCanvas canvas, int x, int y) {
         return ((com.mominis.render.Canvas) canvas.myCanvas).getShownImage().getRGB(x, y) & 0xFFFFFF;
     }
@@ -121,7 +110,7 @@ class SpriteTest {
         } finally {
             Variables.__arraydataInt[10] = shipped;
         }
-        BasicSprite mover = findType(122);
+        BasicSprite mover = GameTestSupport.findType(122);
         assertNotNull(mover);
         assertEquals(244800, mover.myPhysicalSprite.getLogicalY());
         canvas.step(200);
@@ -194,7 +183,7 @@ class SpriteTest {
         assertFalse(attached(player) || attached(parachute) || attached(marker));
         assertFalse(attached(quiet));
         assertTrue(attached(kept) && kept.IsAttached, "without events the rule does not run");
-        assertSame(kept, findType(5));
+        assertSame(kept, GameTestSupport.findType(5));
         assertEquals(0, GameManager.groupsArray[20].getSize());
     }
 }

@@ -4,10 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import LorlaTro.events.CustomEventHandler;
-import LorlaTro.events.GameManager;
 import LorlaTro.tools.Actions;
 import LorlaTro.tools.BasicSprite;
-import com.mominis.runtime.GenericIterator;
 import java.awt.image.BufferedImage;
 import org.junit.jupiter.api.Test;
 
@@ -15,17 +13,6 @@ import org.junit.jupiter.api.Test;
 class TextFieldTest {
 
     private static final int U = 2880;
-
-    private static BasicSprite findType(int type) {
-        GenericIterator<BasicSprite> iter = GameManager.getInstance().myUpdateVector.iterator();
-        while (iter.hasNext()) {
-            BasicSprite sprite = iter.next();
-            if (sprite.myGroups[0] == type) {
-                return sprite;
-            }
-        }
-        return null;
-    }
 
     /** Columns {first, last, count} of the dark (text) pixels in the pixel box, count 0 when none. */
     private static int[] darkColumns(BasicCanvas canvas, int x, int y, int w, int h) {
@@ -52,7 +39,7 @@ class TextFieldTest {
         BasicSprite target = LevelInitData.Instance.createAnimatableSprite(5, 50 * U, 50 * U, 0, false, 0, true);
         // Creates a type-108 sign with the text rows __arraydataInt2D[25] and writes the time (42) in fields 5 and 2.
         CustomEventHandler._createBestTimeSign__104(target, 42 * U);
-        BasicSprite sign = findType(108);
+        BasicSprite sign = GameTestSupport.findType(108);
         assertEquals("42", sign.myCanvasManager.getText(5));
         assertEquals("42", sign.myCanvasManager.getText(2));
         assertEquals(51 * U, sign.myPhysicalSprite.getLogicalX());
