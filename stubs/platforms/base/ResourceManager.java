@@ -143,7 +143,7 @@ public final class ResourceManager {
 
     private static String[] readStrings() {
         List<String> lines = readLines("/data/strings.txt");
-        String[] strings = new String[Math.max(382, lines.size())];
+        String[] strings = new String[Math.max(390, lines.size())];
         for (int i = 0; i < strings.length; i++) {
             strings[i] = i < lines.size() ? lines.get(i).replace("\\n", "\n") : "";
         }

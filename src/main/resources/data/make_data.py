@@ -56,6 +56,7 @@ for bit, groups in flag_sources:
         group_flags[g] |= bit
 
 # ---- sprite types: every type that the code creates or whose default animation it reads ----
+# (sprites.txt also lists the types of EXTRA_GROUPS below, which a room's scene could hold)
 TYPES = sorted(numbers(r"create(?:Animatable|CanvasOnly)Sprite\s*\(\s*(?:\(int\)\s*\(\s*)?" + NUM, ALL)
                | numbers(r"mySpriteToDefaultAnimationMapping\s*\[\s*(?:\(int\)\s*\(?\s*)?" + NUM, ALL))
 # Groups beyond a type's own, only where the first commit treats new sprites of the type as members:
@@ -87,6 +88,13 @@ EXTRA_GROUPS = {
     # _createNewWorldBox__11 make these boxes as type 130, set its NumProp[0] to the world id, and
     # _createComingSoonText__130 puts the sign into its InstProp[2], so 130 belongs to group 88.
     130: [88],
+    # Group 21 (num 18-23, 26-30, inst 25) lends its properties to groups whose own index lists
+    # lack them: custom events 40-42 of group 24 and timers 25, 26 use NumProp[20], [27], [29];
+    # _CreateFlame__82, _CreateFlame__81 and _CreateFlame__31 read InstProp[25], and timers 30, 29
+    # and 8 NumProp[20] on 82, 81 and 31; the rule of the 46-22 collision reads InstProp[25] on 46.
+    # So 24, 31, 46, 81 and 82 belong to 21. ConditionsEventHandler.handle_4_started runs the
+    # group-31 event _CreateFlame__31 on a group-57 sprite, so 57 belongs to 31, and through it to 21.
+    24: [21], 31: [21], 46: [21], 81: [21], 82: [21], 57: [31, 21],
 }
 # Default animation of every type: 0, since no code names another one.
 
@@ -106,7 +114,7 @@ touch_flags = [0] * (max(touch_types) - 5 + 1)
 for t in touch_types:
     touch_flags[t - 5] = touch_rules[t]
 
-# ---- text-field rows (__arraydataInt2D[k]) for CanvasManager.initParams, layout /work/coord/TEXTFIELD.md ----
+# ---- text-field rows (__arraydataInt2D[k]) for CanvasManager.initParams ----
 # Row = {font, x, y, width, height, colour, alignment, initial text}: font 0, the sprite's box,
 # the font's colour, centred, no initial text. Row i is text field i; rows run to the highest
 # field index that the handlers set on the sprite type the initParams call made.
@@ -133,7 +141,7 @@ SHORTEST_PATH = [0, 0, 0, 0]  # two points, fixed point, relative to the sprite'
 BACK_COLOUR = 0x00FFFFFF  # BasicCanvas.myCurrentBackColor's initial value
 ROOM = [240, 400, BACK_COLOUR >> 16, BACK_COLOUR & 0xFFFF]  # the 240 x 400 view
 
-# ---- strings.txt: labels where BasicCanvas names what the string is ----
+# ---- strings.txt: strings 0..389, the highest index the code reads; labels where BasicCanvas names them ----
 LABELS = {
     334: "Back", 336: "Highscores", 340: "Exit game?", 342: "New game", 343: "Options", 344: "About",
     345: "Instructions", 346: "Get more games", 347: "Resume", 348: "Restart level", 349: "Main menu",
@@ -174,10 +182,10 @@ files = {
     + section([struct.pack(">i", 0)] * 3)   # __arraydataInt3D: 3 empty
     + section([struct.pack(">i", 0)] * 3)   # __arraydataShort2D: 3 empty
     + section([struct.pack(">i", 0)] * 2),  # __arraydataShort3D: 2 empty
-    "strings.txt": "".join(LABELS.get(i, "") + "\n" for i in range(382)).encode("utf-8"),
+    "strings.txt": "".join(LABELS.get(i, "") + "\n" for i in range(390)).encode("utf-8"),
     "sprites.txt": ("# type<TAB>defaultAnimation<TAB>groups (own type first); written by make_data.py\n"
                     + "".join("%d\t0\t%s\n" % (t, ",".join(map(str, [t] + EXTRA_GROUPS.get(t, []))))
-                              for t in TYPES)).encode("utf-8"),
+                              for t in sorted(set(TYPES) | set(EXTRA_GROUPS)))).encode("utf-8"),
 }
 for name, data in files.items():
     with open(os.path.join(HERE, name), "wb") as f:

@@ -77,4 +77,26 @@ class CustomEventTest {
         assertEquals(3, stars);
         Variables.initGlobalVariablesToDefault();
     }
+
+    @Test
+    void groupTwentyOneEventsRunOnThePlatformAndFlameTypesThatBelongToIt() {
+        GameTestSupport.goToRoom(3);
+        BasicSprite platform = GameTestSupport.make(24, 0, 0);
+        BasicSprite rider = GameTestSupport.make(20, 0, 0);
+        platform.NumProp[0] = 2880;
+        platform.NumProp[20] = 2880; // group 21's flag: the platform carries group 20
+        assertTrue(CustomEventHandler.callCustomEvent(platform.myUID, 42)); // _MoveToTargetPoint__24
+        assertEquals(2880, Indicators.getSpriteVelocityX(platform));
+        assertEquals(2880, Indicators.getSpriteVelocityX(rider));
+        assertTrue(CustomEventHandler.callCustomEvent(platform.myUID, 40)); // _GoBack__24
+        assertEquals(-2880, Indicators.getSpriteVelocityX(rider));
+        assertTrue(CustomEventHandler.callCustomEvent(platform.myUID, 41)); // _OnTimer3__24
+
+        BasicSprite engine = GameTestSupport.make(82, 0, 0);
+        engine.InstProp[25].addSprite(GameTestSupport.make(22, 100, 0)); // group 21's nozzle
+        assertTrue(CustomEventHandler.callCustomEvent(engine.myUID, 37)); // _CreateFlame__82
+        BasicSprite flame = GameTestSupport.findType(34);
+        assertEquals(engine.InstProp[6].retrieveFirstSprite(), flame);
+        assertEquals(10 * 2880, Indicators.getSpritePositionX(flame), "the engine's right edge less half the flame");
+    }
 }

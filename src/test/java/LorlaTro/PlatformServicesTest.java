@@ -128,6 +128,17 @@ class PlatformServicesTest {
     }
 
     @Test
+    void moreGamesItemReportsItsPageAndOpensItsLink() {
+        GameTestSupport.goToRoom(6);
+        List<String> opened = Platform.getFactory().getLauncher().Opened;
+        BasicSprite item = make(180);
+        item.NumProp[1] = 17280;
+        CustomEventHandler._Act__180(item);
+        assertEquals("/custom/MoreGames/Bubble_Monkey_Valentines", lastView());
+        assertEquals(ResourceManager.Strings[387], opened.get(opened.size() - 1));
+    }
+
+    @Test
     void platformEventsAreTakenOnTheNextFrame() {
         BasicCanvas canvas = GameTestSupport.goToRoom(7);
         PlatformFactory p = Platform.getFactory();

@@ -10,9 +10,9 @@ import com.mominis.support.IPoolable;
 import platforms.base.ResourceManager;
 
 /**
- * The text fields drawn on a sprite. Each field is a row of parameters (see /work/coord/TEXTFIELD.md):
- * font, box offset and size relative to the sprite (fixed point; 0 size = the sprite's), a
- * reserved colour slot (text is drawn in its font's colour), alignment, initial string; and its text.
+ * The text fields drawn on a sprite. Each field is a row of parameters: font, box offset and
+ * size relative to the sprite (fixed point; 0 size = the sprite's), a reserved colour slot (text
+ * is drawn in its font's colour), alignment, initial string; and its text.
  */
 public class CanvasManager implements IPoolable {
 
