@@ -1472,6 +1472,7 @@ public class TouchEventHandler implements IUpdatable
 									if ((Variables.firstSprite.NumProp[0] == 2880) && (Variables.firstSprite.NumProp[7] == 2880))
 									{
 										Variables.firstSprite.NumProp[0] = 0;
+										Actions.setAnimationSequence(myManager, Variables.firstSprite, 3);
 										CustomEventHandler._onButton__124(Variables.firstSprite);
 									}
 								}
