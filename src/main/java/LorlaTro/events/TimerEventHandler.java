@@ -388,12 +388,12 @@ public final class TimerEventHandler implements IUpdatable {
 
         Variables.firstSprite = sprite;
         
-        // Same cycle as timer 5, with sprite 174 and a delay lower bound of 288000.
+        // Same cycle as timer 5, with sprite 174.
         // groupElementIndex is never changed in this block, so it is not saved.
         Actions.addTimedTask(
                 4,
                 Variables.firstSprite,
-                Defines.unPrecise(((Indicators.genRandomPrecision(0, 288000, 5760000) + Indicators.getRandomSlotRounded(0)))),
+                Defines.unPrecise(((Indicators.genRandomPrecision(0, 2880000, 5760000) + Indicators.getRandomSlotRounded(0)))),
                 false);
         {
             BasicSprite newSprite = LevelInitData.Instance.createAnimatableSprite(174, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[174], true);
