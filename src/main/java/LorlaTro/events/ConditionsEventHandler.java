@@ -469,12 +469,12 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         BasicSprite backup = Variables.firstSprite;
         Variables.firstSprite = sprite;
         CustomEventHandler._destroyParachute__20(Variables.firstSprite);
-        // The animation depends on global_intCloud[114]: sequence 36 when it equals 2880, sequence
-        // 37 otherwise.
+        // The animation depends on global_intCloud[114]: sequence 37 when it equals 2880, sequence
+        // 36 otherwise.
         if ((Variables.global_intCloud[114]) == 2880) {
-        Actions.setAnimationSequence(myManager,Variables.firstSprite, 36);
-        } else {
         Actions.setAnimationSequence(myManager,Variables.firstSprite, 37);
+        } else {
+        Actions.setAnimationSequence(myManager,Variables.firstSprite, 36);
         }
     Variables.firstSprite = backup;
     }
