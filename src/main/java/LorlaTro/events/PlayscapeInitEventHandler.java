@@ -9,8 +9,9 @@ import com.mominis.platform.Platform;
 import com.mominis.runtime.BasicSpriteLinkIterator;
 
 /**
- * Polls the playscape init status on every update. Nothing records that an event was already sent,
- * so a final status fires its handlers again on each update while it holds.
+ * Polls the playscape init status on every update and keeps the status it last took. A final
+ * status fires its handlers once, when the status changes to it; an unchanged status waits like an
+ * ongoing one, so nothing fires again while it holds.
  */
 public class PlayscapeInitEventHandler implements IUpdatable {
     
@@ -25,6 +26,7 @@ public class PlayscapeInitEventHandler implements IUpdatable {
     
     private GameManager myManager;
     private BasicCanvas myCanvas;
+    private int myLastStatus;
     
     public PlayscapeInitEventHandler(BasicCanvas myCanvas, GameManager myManager) {
         this.myManager = myManager;
@@ -35,7 +37,7 @@ public class PlayscapeInitEventHandler implements IUpdatable {
     public void update(long lDelta) {
         int status = Platform.getFactory().getPlayscape().getPlayscapeInitStatus();
 
-        switch (status) {
+        switch (status == myLastStatus ? INIT_PROGRESS_ONGOING : status) {
             case INIT_PROGRESS_SUCCESS:
                 dispatchSuccessEvent();
                 break;
@@ -57,6 +59,7 @@ public class PlayscapeInitEventHandler implements IUpdatable {
                 // Any status outside 0 to 4 throws, which aborts this update.
                 throw new RuntimeException("Unknown playscape init status: " + status);
         }
+        myLastStatus = status;
     }
 
     private final void dispatchSuccessEvent() {
