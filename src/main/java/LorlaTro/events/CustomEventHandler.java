@@ -5145,7 +5145,7 @@ public final class CustomEventHandler {
 
     /**
      * Removes the drawings of groups 121, 122 and 278, the groups that _objective__29 and
-     * _objective2__29 create. It then schedules task 6 on target with 740000 as its third
+     * _objective2__29 create. It then schedules task 6 on target with 740 as its third
      * argument.
      */
     public static final void _bettyReached__29(BasicSprite target) {
@@ -5182,7 +5182,7 @@ public final class CustomEventHandler {
             }
         }
         // This runs after all three loops, while firstSprite is still target.
-        Actions.addTimedTask(6, Variables.firstSprite, 740000, false);
+        Actions.addTimedTask(6, Variables.firstSprite, 740, false);
         Variables.firstSprite = backupValue;
         Variables.groupElementIndex = backupValueGroup;
         Variables.groupElements = backupValueGroupVector;
