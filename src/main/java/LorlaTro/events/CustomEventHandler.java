@@ -11587,7 +11587,7 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
                 Variables.groupElementIndex = newSprite;
                 Variables.groupElementIndex.myCanvasManager.initParams(Variables.__arraydataInt2D[12]);
                 LevelInitData.onNewSprite(newSprite);
-                Variables.firstSprite.NumProp[0] = (int) (long) Variables.firstSprite.NumProp[0];
+                Variables.firstSprite.NumProp[0] = (int) (long) Variables.fatherSprite.NumProp[0];
                 Variables.firstSprite = savedFirst;
                 Variables.fatherSprite = savedFather;
                 Variables.groupElementIndex = savedGroupElement;
