@@ -12235,8 +12235,6 @@ public static final void _onButton__260(BasicSprite target) {
 			}
 			else
 			{
-				// Here global_intCloud[37] is set to 2880, while _Act__263 sets it to 0 on the
-				// same jump.
 				Variables.global_intCloud[37] = 2880;
 				AbstractCanvas.myLives = 2880;
 				BasicCanvas.Canvas.setNextLevel(Defines.unPrecise(5760L), false, false);
@@ -12250,7 +12248,7 @@ public static final void _onButton__260(BasicSprite target) {
 
 /**
  * Does the same lives reset and level jump as the direct path of _onButton__260, but only when
- * NumProp[0] equals 2880, and it sets global_intCloud[37] to 0.
+ * NumProp[0] equals 2880.
  */
 public static final void _Act__263(BasicSprite target) {
 	BasicCanvas myCanvas = BasicCanvas.Canvas;
@@ -12269,7 +12267,7 @@ public static final void _Act__263(BasicSprite target) {
 			{
 				AbstractCanvas.myLives = 2880;
 				BasicCanvas.Canvas.setNextLevel(Defines.unPrecise(5760L), false, false);
-				Variables.global_intCloud[37] = 0;
+				Variables.global_intCloud[37] = 2880;
 			}
 			}
 
