@@ -159,6 +159,12 @@ class SpriteTest {
         Actions.destroySpriteDrawing(manager, tracked, false);
         canvas.runFrames(1);
         assertNull(GameManager.myRelativeSprite, "a removed sprite is no longer tracked");
+
+        // With no sprite tracked, a move of the view still takes the other sprites along.
+        assertTrue(other.myPhysicalSprite.isVisibleOnScreen());
+        manager.setWorldPosition(-300 * U, 0);
+        canvas.runFrames(1);
+        assertFalse(other.myPhysicalSprite.isVisibleOnScreen(), "the view left the sprite behind");
     }
 
     @Test

@@ -196,7 +196,7 @@ public final class GameManager implements IUpdatable, GameLogicFilter {
      */
     public void setAnimation(BasicSprite sprite, int sequence, boolean runOnce, boolean interruptable) {
         if (sprite.myPhysicalSprite.myMovableSprite.IsInterruptible()) {
-            boolean animatableBefore = sprite.myPhysicalSprite.myMovableSprite.getAnimationLength() > 1 || sprite.myPhysicalSprite.myMovableSprite.isRunningOnce();
+            boolean animatableBefore = sprite.GameManagerLinks[SPRITE_ANIMATION_LINK_INDEX] != null;
             boolean animatableAfter;
 
             if (runOnce) {
@@ -213,8 +213,7 @@ public final class GameManager implements IUpdatable, GameLogicFilter {
                 BasicSpriteLink link = sprite.GameManagerLinks[SPRITE_ANIMATION_LINK_INDEX];
                 sprite.GameManagerLinks[SPRITE_ANIMATION_LINK_INDEX] = null;
 
-                // The link may already be null if animateAll dropped the sprite when its animation
-                // ended.
+                // animatableBefore is read from this link, so it is normally set here.
                 if (link != null) {
                     myAnimVector.unlink(link);
                 }
@@ -1040,9 +1039,8 @@ public final class GameManager implements IUpdatable, GameLogicFilter {
         while (current != null) {
             final BasicSprite sp = current.object;
             if (sp != null) {
-                // Other sprites are resynced only while a sprite is being tracked; with none, only
-                // the background follows the new view.
-                if (sp != myRelativeSprite && myRelativeSprite != null){
+                // The tracked sprite is skipped; updateWorldPosition resyncs it.
+                if (sp != myRelativeSprite){
                     if (sp.myPhysicalSprite != null) {
                         final PhysicalSprite ps = sp.myPhysicalSprite;
                         ps.movePrecise(0, 0);
