@@ -48,7 +48,7 @@ public class TitlesScreen extends BasicScreen {
     public void initRuntime() {
         StringBuilder all = new StringBuilder();
         for (int i = 0; i < myText.length; i++) {
-            all.append(i > 0 ? "\n" : "").append(myText[i]);
+            all.append(i > 0 ? "\n" : "").append(myText[i] != null ? myText[i] : "");
         }
         myLines = wrap(all.toString(), myFont, myWidth - 2 * PADDING);
     }
