@@ -8,7 +8,7 @@ import LorlaTro.tools.BasicSprite;
 import com.mominis.render.MovableSprite;
 import org.junit.jupiter.api.Test;
 
-/** Job 6: run-once animations; the end of one fires its AnimationEndedEventHandler rule. */
+/** Run-once animations; the end of one fires its AnimationEndedEventHandler rule. */
 class AnimationTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.mominis.platform.Platform;
 import com.mominis.platform.Playscape;
 import org.junit.jupiter.api.Test;
 
-/** Job 18: cloud variables go to the cloud and come back; PlayscapeInitEventHandler's rules follow the platform's init status. */
+/** Cloud variables go to the cloud and come back; PlayscapeInitEventHandler's rules follow the platform's init status. */
 class CloudTest {
 
     @Test

@@ -10,7 +10,7 @@ import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Variables;
 import org.junit.jupiter.api.Test;
 
-/** Job 10: CollisionEventHandler rules fire for overlapping sprites of their groups, at start, while on and at end. */
+/** CollisionEventHandler rules fire for overlapping sprites of their groups, at start, while on and at end. */
 class CollisionTest {
 
     private static final int U = 2880;

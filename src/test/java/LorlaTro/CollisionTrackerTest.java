@@ -7,7 +7,7 @@ import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Variables;
 import org.junit.jupiter.api.Test;
 
-/** Job 10 (rule): a collision's states over successive frames (start, go on, end) through CollisionEventHandler. */
+/** A collision's states over successive frames (start, go on, end) through CollisionEventHandler. */
 class CollisionTrackerTest {
 
     @Test

@@ -6,7 +6,7 @@ import LorlaTro.tools.Actions;
 import LorlaTro.tools.BasicSprite;
 import org.junit.jupiter.api.Test;
 
-/** Job 11: a ConditionsEventHandler rule fires when its condition starts and when it ends, not while it goes on. */
+/** A ConditionsEventHandler rule fires when its condition starts and when it ends, not while it goes on. */
 class ConditionTest {
 
     private static final int U = 2880;

@@ -14,7 +14,7 @@ import com.mominis.platform.Platform;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Job 14: CustomEventHandler.callCustomEvent(uid, id) with its named arguments, directly and through the script extension. */
+/** CustomEventHandler.callCustomEvent(uid, id) with its named arguments, directly and through the script extension. */
 class CustomEventTest {
 
     private static final int SET_POS = 34; // _set_pos__5(x_3453465, y_3453465, id_3453465)

@@ -6,7 +6,7 @@ import LorlaTro.tools.Actions;
 import LorlaTro.tools.BasicSprite;
 import org.junit.jupiter.api.Test;
 
-/** Job 13: a FrameEventHandler rule runs each frame for the sprites of its group. */
+/** A FrameEventHandler rule runs each frame for the sprites of its group. */
 class FrameEventTest {
 
     private static final int U = 2880;

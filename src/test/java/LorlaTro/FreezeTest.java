@@ -9,7 +9,7 @@ import LorlaTro.tools.Actions;
 import LorlaTro.tools.BasicSprite;
 import org.junit.jupiter.api.Test;
 
-/** Job 21: freeze holds sprites and their timers, thaw releases them, and the time spent frozen is not counted. */
+/** Freeze holds sprites and their timers, thaw releases them, and the time spent frozen is not counted. */
 class FreezeTest {
 
     private static final int U = 2880;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5, 10-13 rule: a group list of GameManager.groupsArray walked while sprites of the group are added and destroyed. */
+/** A group list of GameManager.groupsArray walked while sprites of the group are added and destroyed. */
 class GroupListTest {
 
     private static BasicSprite make(int x) {

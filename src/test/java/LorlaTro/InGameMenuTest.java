@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import platforms.base.ResourceManager;
 
-/** Job 3: the in-game menu (opening, rooms without it, Resume, volumes, Restart, Main menu, Exit). */
+/** The in-game menu (opening, rooms without it, Resume, volumes, Restart, Main menu, Exit). */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class InGameMenuTest {
 

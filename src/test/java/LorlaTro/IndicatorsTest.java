@@ -19,7 +19,7 @@ import java.util.Set;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 20: random draws stay in range, time since the first launch, the screen position follows the view. */
+/** Random draws stay in range, time since the first launch, the screen position follows the view. */
 class IndicatorsTest {
 
     private static final long LAUNCHED_AGO = (2 * 3600 + 5 * 60 + 7) * 1000L;

@@ -9,7 +9,7 @@ import LorlaTro.tools.Defines;
 import org.junit.jupiter.api.Test;
 import platforms.base.ResourceManager;
 
-/** Job 9: key presses reach the key state (Defines.KeyMask) and the menus. */
+/** Key presses reach the key state (Defines.KeyMask) and the menus. */
 class KeyTest {
 
     @Test

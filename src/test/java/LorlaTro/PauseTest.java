@@ -9,7 +9,7 @@ import com.mominis.platform.Platform;
 import com.mominis.render.Canvas;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: pause and resume from the host (hideNotify / showNotify). */
+/** Pause and resume from the host (hideNotify / showNotify). */
 class PauseTest {
 
     @Test

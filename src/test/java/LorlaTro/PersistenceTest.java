@@ -10,7 +10,7 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 17: persistent variables and volumes saved and read back across runs; clear state. */
+/** Persistent variables and volumes saved and read back across runs; clear state. */
 class PersistenceTest {
 
     private static int[] persistentAtStart;

@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import platforms.base.ResourceManager;
 
-/** Job 19: platform services reached through the game's handlers, read back from the stand-ins. */
+/** Platform services reached through the game's handlers, read back from the stand-ins. */
 class PlatformServicesTest {
 
     private static BasicSprite make(int type) {

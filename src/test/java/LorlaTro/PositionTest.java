@@ -9,7 +9,7 @@ import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Variables;
 import org.junit.jupiter.api.Test;
 
-/** Job 12: PositionEventHandler rules fire when a sprite of their group leaves or starts to leave the view. */
+/** PositionEventHandler rules fire when a sprite of their group leaves or starts to leave the view. */
 class PositionTest {
 
     private static final int U = 2880;

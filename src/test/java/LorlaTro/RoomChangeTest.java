@@ -8,7 +8,7 @@ import com.mominis.platform.Platform;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Job 2: room change through the loading room, page views, first request wins, the globals snapshot. */
+/** Room change through the loading room, page views, first request wins, the globals snapshot. */
 class RoomChangeTest {
 
     private static List<String> pageViews() {

@@ -8,7 +8,7 @@ import com.mominis.runtime.StringIntMap;
 import com.mominis.support.MemorySupport;
 import org.junit.jupiter.api.Test;
 
-/** Job 17 (rule): a table saved by Variables.serializeSimpleTable reads back through deserializeSimpleTable. */
+/** A table saved by Variables.serializeSimpleTable reads back through deserializeSimpleTable. */
 class SimpleTableTest {
 
     @Test

@@ -16,7 +16,7 @@ import LorlaTro.tools.Variables;
 import com.mominis.runtime.GenericIterator;
 import org.junit.jupiter.api.Test;
 
-/** Job 5: sprites made by type, moved, scaled, ordered, tinted, on a path, tracked and destroyed with events. */
+/** Sprites made by type, moved, scaled, ordered, tinted, on a path, tracked and destroyed with events. */
 class SpriteTest {
 
     private static final int U = 2880;

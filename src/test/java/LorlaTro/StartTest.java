@@ -7,7 +7,7 @@ import LorlaTro.tools.Variables;
 import org.junit.jupiter.api.Test;
 import platforms.base.ResourceManager;
 
-/** Job 1: the game starts on its data, runs the loading room, then room 1, and keeps drawing. */
+/** The game starts on its data, runs the loading room, then room 1, and keeps drawing. */
 class StartTest {
 
     @Test

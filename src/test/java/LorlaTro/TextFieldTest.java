@@ -9,7 +9,7 @@ import LorlaTro.tools.BasicSprite;
 import java.awt.image.BufferedImage;
 import org.junit.jupiter.api.Test;
 
-/** Job 16: text fields on sprites (CanvasManager initParams, setText, setParam) set by handlers and drawn on screen. */
+/** Text fields on sprites (CanvasManager initParams, setText, setParam) set by handlers and drawn on screen. */
 class TextFieldTest {
 
     private static final int U = 2880;

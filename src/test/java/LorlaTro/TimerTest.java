@@ -11,7 +11,7 @@ import LorlaTro.tools.BasicSprite;
 import com.mominis.runtime.GenericIterator;
 import org.junit.jupiter.api.Test;
 
-/** Job 7: timed tasks fire their TimerEventHandler triggers on time, in time order, and go with their sprite. */
+/** Timed tasks fire their TimerEventHandler triggers on time, in time order, and go with their sprite. */
 class TimerTest {
 
     private static BasicSprite sprite(BasicCanvas canvas) {

@@ -8,7 +8,7 @@ import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
 import org.junit.jupiter.api.Test;
 
-/** Job 8: pointer input reaches sprite touch rules (start, end) and global touch rules; a shown menu takes it instead. */
+/** Pointer input reaches sprite touch rules (start, end) and global touch rules; a shown menu takes it instead. */
 class TouchTest {
 
     /** Type 101 (a button): its start rule sets NumProp[0] and animation 19; end rules (its own and group 101's global one) reset them (animation 3). */

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Job 15: variable-change events (BasicCanvas.variableChangedEvent) and their handlers. */
+/** Variable-change events (BasicCanvas.variableChangedEvent) and their handlers. */
 class VariableChangeTest {
 
     private static int animation(BasicSprite sprite) {

@@ -18,8 +18,8 @@ import com.mominis.platform.Platform;
 import com.mominis.platform.Playscape;
 import org.junit.jupiter.api.Test;
 
-/** Issue 12: each handler that held a slip gives its twin's result. */
-class SlipsTest {
+/** Rules that do the same work as a rule elsewhere take the same values as it. */
+class MatchingValuesTest {
 
     @Test
     void backButtonReleasesAndBonusYesWithoutCoinsRestartsFromRoomTwoAsFromMenu() {
