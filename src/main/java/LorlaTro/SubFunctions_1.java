@@ -57,7 +57,7 @@ public class SubFunctions_1 {
 			// 2880 = 3600 and 172800 / 2880 = 60. For 2 h 5 min 7 s that is 7200 + 300 + 7 = 7507.
 			// The long literals keep hours·10368000 from overflowing int before the division,
 			// which would happen from 208 hours on.
-			Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("LoadingScreenPromotion/Selected/").append(Indicators.getPromotionId(Variables.firstSprite)).append("/").appendPrecised((int) Variables.firstSprite.NumProp[0]));
+			Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("LoadingScreenPromotion/Selected/").append(Indicators.getPromotionId(Variables.firstSprite)).append("/").appendPrecised(Variables.firstSprite.NumProp[0]));
 		}
 		
 		
@@ -931,7 +931,7 @@ public class SubFunctions_1 {
 					// Flips NumProp[0] between 0 and 2880: (0 + 2880) % 5760 = 2880 and (2880 +
 					// 2880) % 5760 = 0. The flip only works for those two values; a stored 1440
 					// would become 4320.
-					Variables.firstSprite.NumProp[0] = (int) ((Variables.firstSprite.NumProp[0] + 2880) % (2880 * 2));
+					Variables.firstSprite.NumProp[0] = (Variables.firstSprite.NumProp[0] + 2880) % (2880 * 2);
 				}
 				else {
 					// NumProp[0] at 2880 maps to animation 67 and any other value to 10, so the
@@ -967,7 +967,7 @@ public class SubFunctions_1 {
 			Variables.localIndicators.put("ObjectTouchY", (___ObjectTouchY / 2880));
 			if (Variables.firstSprite.NumProp[1] == 2880) {
 				Actions.setAnimationSequence(manager, Variables.firstSprite, 67);
-				Variables.firstSprite.NumProp[0] = (int) ((Variables.firstSprite.NumProp[0] + 2880) % (2880 * 2));
+				Variables.firstSprite.NumProp[0] = (Variables.firstSprite.NumProp[0] + 2880) % (2880 * 2);
 			}
 		}
 		

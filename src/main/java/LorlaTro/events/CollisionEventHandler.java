@@ -404,7 +404,7 @@ public final class CollisionEventHandler implements IUpdatable, CollisionOccurre
 														LorlaTro.tools.Variables.groupElementIndex = savedSprite;
 														 // NumProp[20] is 2880 after status 1 and
 														 // global_intVolatile[4] after status 4 teardown.
-														 LorlaTro.tools.Variables.secondSprite.NumProp[20] = (int)(2880);
+														 LorlaTro.tools.Variables.secondSprite.NumProp[20] = 2880;
 														savedSprite = LorlaTro.tools.Variables.groupElementIndex;
 														secondSpriteCollection = (LorlaTro.tools.Variables.firstSprite.InstProp[1]);
 														spriteIterator = secondSpriteCollection.getSpriteIterator();
@@ -487,7 +487,7 @@ public final class CollisionEventHandler implements IUpdatable, CollisionOccurre
 															}
 														}
 														LorlaTro.tools.Variables.groupElementIndex = savedSprite;
-														 LorlaTro.tools.Variables.secondSprite.NumProp[20] = (int)(2880);
+														 LorlaTro.tools.Variables.secondSprite.NumProp[20] = 2880;
 														savedSprite = LorlaTro.tools.Variables.groupElementIndex;
 														secondSpriteCollection = (LorlaTro.tools.Variables.firstSprite.InstProp[1]);
 														spriteIterator = secondSpriteCollection.getSpriteIterator();
@@ -575,7 +575,7 @@ public final class CollisionEventHandler implements IUpdatable, CollisionOccurre
 												LorlaTro.tools.Variables.groupElementIndex = savedSprite;
 												 // Unlike status 1, this value comes from
 												 // global_intVolatile[4] rather than a constant.
-												 LorlaTro.tools.Variables.secondSprite.NumProp[20] = (int)(LorlaTro.tools.Variables.global_intVolatile[4]);
+												 LorlaTro.tools.Variables.secondSprite.NumProp[20] = LorlaTro.tools.Variables.global_intVolatile[4];
 												// _fall__20 runs only when firstSprite's y velocity
 												// is not negative.
 												if (((long)LorlaTro.tools.Indicators.getSpriteVelocityY( LorlaTro.tools.Variables.firstSprite)) >= (long)0) {
@@ -732,7 +732,7 @@ public final class CollisionEventHandler implements IUpdatable, CollisionOccurre
 															}
 														}
 														LorlaTro.tools.Variables.groupElementIndex = savedSprite;
-														 LorlaTro.tools.Variables.global_intVolatile[11] = (int)(0);
+														 LorlaTro.tools.Variables.global_intVolatile[11] = 0;
 														com.mominis.runtime.BasicSpriteLinkIterator spriteIterator3 = GameManager.groupsArray[19].linkIterator();
 														while (spriteIterator3.hasNext()) {
 															LorlaTro.tools.BasicSprite sprite3 = spriteIterator3.next();
@@ -773,7 +773,7 @@ public final class CollisionEventHandler implements IUpdatable, CollisionOccurre
 																// plus half its width, minus half the linked width.
 																// Example: x 1000, width 400 and linked width 100
 																// give 1150.
-																LorlaTro.tools.Actions.setPositionX( LorlaTro.tools.Variables.groupElementIndex,(int)(((long)LorlaTro.tools.Indicators.getSpritePositionX( LorlaTro.tools.Variables.secondSprite) + (((long)2880*(long)LorlaTro.tools.Indicators.getSpriteWidth( LorlaTro.tools.Variables.secondSprite)) / (long)5760)) - (((long)2880*(long)(LorlaTro.tools.Variables.firstSprite.InstProp[1].retrieveFirstSprite() == null?(long)0:LorlaTro.tools.Indicators.getSpriteWidth( LorlaTro.tools.Variables.firstSprite.InstProp[1].retrieveFirstSprite()))) / (long)5760)));
+																LorlaTro.tools.Actions.setPositionX( LorlaTro.tools.Variables.groupElementIndex,(int)(((long)LorlaTro.tools.Indicators.getSpritePositionX( LorlaTro.tools.Variables.secondSprite) + (((long)2880*(long)LorlaTro.tools.Indicators.getSpriteWidth( LorlaTro.tools.Variables.secondSprite)) / (long)5760)) - (((long)2880*(LorlaTro.tools.Variables.firstSprite.InstProp[1].retrieveFirstSprite() == null?(long)0:LorlaTro.tools.Indicators.getSpriteWidth( LorlaTro.tools.Variables.firstSprite.InstProp[1].retrieveFirstSprite()))) / (long)5760)));
 															}
 														}
 														LorlaTro.tools.Variables.groupElementIndex = savedSprite;

@@ -375,7 +375,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         // Sets the sprite's vertical velocity to its NumProp[16] limit, then gives the visible
         // members of InstProp[7] and InstProp[12] the same velocity. Vertical acceleration is then
         // zeroed on all of them.
-        Actions.setVelocityY(Variables.firstSprite,0 + (int) ((Variables.firstSprite.NumProp[16])));
+        Actions.setVelocityY(Variables.firstSprite,0 + (Variables.firstSprite.NumProp[16]));
             {
         // groupElementIndex is saved before the loop and restored after it, so the caller's value
         // survives the loop.
@@ -385,7 +385,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
           while (iterator.hasNext()) {
             Variables.groupElementIndex = iterator.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-        Actions.setVelocityY(Variables.groupElementIndex,0 + (int) ((Variables.firstSprite.NumProp[16])));
+        Actions.setVelocityY(Variables.groupElementIndex,0 + (Variables.firstSprite.NumProp[16]));
           }
         }
         Variables.groupElementIndex = backup_Group;
@@ -397,7 +397,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
           while (iterator.hasNext()) {
             Variables.groupElementIndex = iterator.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-        Actions.setVelocityY(Variables.groupElementIndex,0 + (int) ((Variables.firstSprite.NumProp[16])));
+        Actions.setVelocityY(Variables.groupElementIndex,0 + (Variables.firstSprite.NumProp[16]));
           }
         }
         Variables.groupElementIndex = backup_Group;
@@ -436,7 +436,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         // When the condition ends, velocity is applied again only while NumProp[0] is 0.
         // Acceleration is not touched here.
         if ((Variables.firstSprite.NumProp[0]) == 0) {
-        Actions.setVelocityY(Variables.firstSprite,0 + (int) ((Variables.firstSprite.NumProp[16])));
+        Actions.setVelocityY(Variables.firstSprite,0 + (Variables.firstSprite.NumProp[16]));
             {
         BasicSprite backup_Group = Variables.groupElementIndex;
           SpriteCollection collection = (Variables.firstSprite.InstProp[7]);
@@ -444,7 +444,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
           while (iterator.hasNext()) {
             Variables.groupElementIndex = iterator.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-        Actions.setVelocityY(Variables.groupElementIndex,0 + (int) ((Variables.firstSprite.NumProp[16])));
+        Actions.setVelocityY(Variables.groupElementIndex,0 + (Variables.firstSprite.NumProp[16]));
           }
         }
         Variables.groupElementIndex = backup_Group;
@@ -456,7 +456,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
           while (iterator.hasNext()) {
             Variables.groupElementIndex = iterator.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-        Actions.setVelocityY(Variables.groupElementIndex,0 + (int) ((Variables.firstSprite.NumProp[16])));
+        Actions.setVelocityY(Variables.groupElementIndex,0 + (Variables.firstSprite.NumProp[16]));
           }
         }
         Variables.groupElementIndex = backup_Group;
@@ -525,10 +525,10 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         // NumProp[1] chooses the direction: 0 gives -NumProp[3] and 2880 gives +NumProp[3]. Any
         // other value leaves horizontal velocity unchanged.
         if ((Variables.firstSprite.NumProp[1]) == 0) {
-        Actions.setVelocityX(Variables.firstSprite, 0 + (int) (0 - (Variables.firstSprite.NumProp[3])));
+        Actions.setVelocityX(Variables.firstSprite, 0 + (0 - (Variables.firstSprite.NumProp[3])));
         }
         if ((Variables.firstSprite.NumProp[1]) == 2880) {
-        Actions.setVelocityX(Variables.firstSprite, 0 + (int) ((Variables.firstSprite.NumProp[3])));
+        Actions.setVelocityX(Variables.firstSprite, 0 + (Variables.firstSprite.NumProp[3]));
         }
     Variables.firstSprite = backup;
     }
@@ -558,8 +558,8 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
                 Variables.groupElementIndex = groupSprite;
         // The "id" map entry is written just before the call, with the same value the call
         // receives. Keep both in step when changing either.
-        CustomEventHandler.customEventArgs.put("id", (int) ((Variables.firstSprite.NumProp[0])));
-        CustomEventHandler._platformOff__73(Variables.groupElementIndex,0+(int)((Variables.firstSprite.NumProp[0])));
+        CustomEventHandler.customEventArgs.put("id", Variables.firstSprite.NumProp[0]);
+        CustomEventHandler._platformOff__73(Variables.groupElementIndex,0+(Variables.firstSprite.NumProp[0]));
             }
         }
       }
@@ -584,8 +584,8 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
             BasicSprite groupSprite = iterator.next();
             if (GameManager.isVisibleToLogic(groupSprite)) {
                 Variables.groupElementIndex = groupSprite;
-        CustomEventHandler.customEventArgs.put("id", (int) ((Variables.firstSprite.NumProp[0])));
-        CustomEventHandler._PlatformOn__73(Variables.groupElementIndex,0+(int)((Variables.firstSprite.NumProp[0])));
+        CustomEventHandler.customEventArgs.put("id", Variables.firstSprite.NumProp[0]);
+        CustomEventHandler._PlatformOn__73(Variables.groupElementIndex,0+(Variables.firstSprite.NumProp[0]));
             }
         }
       }
@@ -638,10 +638,10 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         // width with truncation, so width 7 at x 10 gives 10 + 20160/5760 = 13. The 2880L keeps
         // the product in long arithmetic. A missing sprite gives x 0 and y 0.
         CustomEventHandler.customEventArgs.put("x", (int) ((((((Variables.firstSprite.InstProp[1].retrieveFirstSprite()) == null ? 0 : Indicators.getSpritePositionX((Variables.firstSprite.InstProp[1].retrieveFirstSprite())))) + 2880L*(((Variables.firstSprite.InstProp[1].retrieveFirstSprite()) == null ? 0 : Indicators.getSpriteWidth((Variables.firstSprite.InstProp[1].retrieveFirstSprite()))))/5760L))));
-        CustomEventHandler.customEventArgs.put("y", (int) (((Variables.firstSprite.InstProp[1].retrieveFirstSprite()) == null ? 0 : Indicators.getSpritePositionY((Variables.firstSprite.InstProp[1].retrieveFirstSprite())))));
+        CustomEventHandler.customEventArgs.put("y", (Variables.firstSprite.InstProp[1].retrieveFirstSprite()) == null ? 0 : Indicators.getSpritePositionY((Variables.firstSprite.InstProp[1].retrieveFirstSprite())));
         // The arguments repeat the expressions stored in customEventArgs just above, so they must
         // be changed together.
-        CustomEventHandler._Teleport__20(Variables.groupElementIndex,0+(int)((((((Variables.firstSprite.InstProp[1].retrieveFirstSprite()) == null ? 0 : Indicators.getSpritePositionX((Variables.firstSprite.InstProp[1].retrieveFirstSprite())))) + 2880L*(((Variables.firstSprite.InstProp[1].retrieveFirstSprite()) == null ? 0 : Indicators.getSpriteWidth((Variables.firstSprite.InstProp[1].retrieveFirstSprite()))))/5760L))),(int)(((Variables.firstSprite.InstProp[1].retrieveFirstSprite()) == null ? 0 : Indicators.getSpritePositionY((Variables.firstSprite.InstProp[1].retrieveFirstSprite())))));
+        CustomEventHandler._Teleport__20(Variables.groupElementIndex,0+(int)((((((Variables.firstSprite.InstProp[1].retrieveFirstSprite()) == null ? 0 : Indicators.getSpritePositionX((Variables.firstSprite.InstProp[1].retrieveFirstSprite())))) + 2880L*(((Variables.firstSprite.InstProp[1].retrieveFirstSprite()) == null ? 0 : Indicators.getSpriteWidth((Variables.firstSprite.InstProp[1].retrieveFirstSprite()))))/5760L))),(Variables.firstSprite.InstProp[1].retrieveFirstSprite()) == null ? 0 : Indicators.getSpritePositionY((Variables.firstSprite.InstProp[1].retrieveFirstSprite())));
             }
         }
       }

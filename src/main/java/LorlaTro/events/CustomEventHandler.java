@@ -511,8 +511,8 @@ public final class CustomEventHandler {
           // The parachute is centred horizontally on the father and placed 11520 below its Y. Its
           // velocity and Y acceleration are copied, so it starts moving with the father.
           Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + (2880L*Indicators.getSpriteWidth(Variables.fatherSprite))/5760L - (2880L*Indicators.getSpriteWidth(Variables.firstSprite))/5760L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 11520L));
-          Actions.setVelocity(Variables.firstSprite, (int)(Indicators.getSpriteVelocityX(Variables.fatherSprite) + 0), (int)(Indicators.getSpriteVelocityY(Variables.fatherSprite) + 0));
-          Actions.setAccelerationY(Variables.firstSprite, (int)(Indicators.getSpriteAccelerationY(Variables.fatherSprite) + 0));
+          Actions.setVelocity(Variables.firstSprite, Indicators.getSpriteVelocityX(Variables.fatherSprite) + 0, Indicators.getSpriteVelocityY(Variables.fatherSprite) + 0);
+          Actions.setAccelerationY(Variables.firstSprite, Indicators.getSpriteAccelerationY(Variables.fatherSprite) + 0);
           {
             SpriteCollection c = Variables.fatherSprite.InstProp[12];
             c.addSprite(Variables.firstSprite);
@@ -529,8 +529,8 @@ public final class CustomEventHandler {
           Variables.firstSprite = obj;
           LevelInitData.onNewSprite(obj);
           Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + (2880L*Indicators.getSpriteWidth(Variables.fatherSprite))/5760L - (2880L*Indicators.getSpriteWidth(Variables.firstSprite))/5760L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 11520L));
-          Actions.setVelocity(Variables.firstSprite, (int)(Indicators.getSpriteVelocityX(Variables.fatherSprite) + 0), (int)(Indicators.getSpriteVelocityY(Variables.fatherSprite) + 0));
-          Actions.setAccelerationY(Variables.firstSprite, (int)(Indicators.getSpriteAccelerationY(Variables.fatherSprite) + 0));
+          Actions.setVelocity(Variables.firstSprite, Indicators.getSpriteVelocityX(Variables.fatherSprite) + 0, Indicators.getSpriteVelocityY(Variables.fatherSprite) + 0);
+          Actions.setAccelerationY(Variables.firstSprite, Indicators.getSpriteAccelerationY(Variables.fatherSprite) + 0);
           {
             SpriteCollection c = Variables.fatherSprite.InstProp[12];
             c.addSprite(Variables.firstSprite);
@@ -855,7 +855,7 @@ public final class CustomEventHandler {
             // Vertical speed is -NumProp[14] * 1.5, multiplied before dividing to keep precision
             // in long. NumProp[14] = 5760 gives -8640.
             Actions.setVelocityY(Variables.firstSprite, (int) (0L - Variables.firstSprite.NumProp[14] * 4320L / 2880L));
-            Actions.setAccelerationY(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[15]));
+            Actions.setAccelerationY(Variables.firstSprite, Variables.firstSprite.NumProp[15]);
             savedElement = Variables.groupElementIndex;
             childCollection = Variables.firstSprite.InstProp[7];
             childIterator = childCollection.getSpriteIterator();
@@ -865,7 +865,7 @@ public final class CustomEventHandler {
                     // The children take their speed and acceleration from the parent's NumProp,
                     // not from their own.
                     Actions.setVelocityY(Variables.groupElementIndex, (int) (0L - Variables.firstSprite.NumProp[14] * 4320L / 2880L));
-                    Actions.setAccelerationY(Variables.groupElementIndex, (int) (Variables.firstSprite.NumProp[15]));
+                    Actions.setAccelerationY(Variables.groupElementIndex, Variables.firstSprite.NumProp[15]);
                 }
             }
             Variables.groupElementIndex = savedElement;
@@ -921,14 +921,14 @@ public final class CustomEventHandler {
         }
         // The acceleration has magnitude NumProp[15] at angle argument 777600 (270.0 in 2880
         // units). Y is negated, as at every other getVector call here.
-        Actions.setAcceleration(Variables.firstSprite, (int) (SuperMath.getVectorX((int) (Variables.firstSprite.NumProp[15]), 777600L)), -(int) (SuperMath.getVectorY((int) (Variables.firstSprite.NumProp[15]), 777600L)));
+        Actions.setAcceleration(Variables.firstSprite, (int) (SuperMath.getVectorX(Variables.firstSprite.NumProp[15], 777600L)), -(int) (SuperMath.getVectorY(Variables.firstSprite.NumProp[15], 777600L)));
         savedElement = Variables.groupElementIndex;
         childCollection = Variables.firstSprite.InstProp[7];
         childIterator = childCollection.getSpriteIterator();
         while (childIterator.hasNext()) {
             Variables.groupElementIndex = childIterator.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-                Actions.setAcceleration(Variables.groupElementIndex, (int) (SuperMath.getVectorX((int) (Variables.firstSprite.NumProp[15]), 777600L)), -(int) (SuperMath.getVectorY((int) (Variables.firstSprite.NumProp[15]), 777600L)));
+                Actions.setAcceleration(Variables.groupElementIndex, (int) (SuperMath.getVectorX(Variables.firstSprite.NumProp[15], 777600L)), -(int) (SuperMath.getVectorY(Variables.firstSprite.NumProp[15], 777600L)));
             }
         }
         Variables.groupElementIndex = savedElement;
@@ -982,14 +982,14 @@ public final class CustomEventHandler {
                 _playWhee__105(Variables.groupElementIndex);
             }
         }
-        Actions.setAcceleration(Variables.firstSprite, (int) (SuperMath.getVectorX((int) (Variables.firstSprite.NumProp[15]), 777600L)), -(int) (SuperMath.getVectorY((int) (Variables.firstSprite.NumProp[15]), 777600L)));
+        Actions.setAcceleration(Variables.firstSprite, (int) (SuperMath.getVectorX(Variables.firstSprite.NumProp[15], 777600L)), -(int) (SuperMath.getVectorY(Variables.firstSprite.NumProp[15], 777600L)));
         savedElement = Variables.groupElementIndex;
         childCollection = Variables.firstSprite.InstProp[7];
         childIterator = childCollection.getSpriteIterator();
         while (childIterator.hasNext()) {
             Variables.groupElementIndex = childIterator.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-                Actions.setAcceleration(Variables.groupElementIndex, (int) (SuperMath.getVectorX((int) (Variables.firstSprite.NumProp[15]), 777600L)), -(int) (SuperMath.getVectorY((int) (Variables.firstSprite.NumProp[15]), 777600L)));
+                Actions.setAcceleration(Variables.groupElementIndex, (int) (SuperMath.getVectorX(Variables.firstSprite.NumProp[15], 777600L)), -(int) (SuperMath.getVectorY(Variables.firstSprite.NumProp[15], 777600L)));
             }
         }
         Variables.groupElementIndex = savedElement;
@@ -1298,7 +1298,7 @@ public final class CustomEventHandler {
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
         Variables.firstSprite = target ;
         //--- SetVariableN ---
-        Variables.global_intVolatile[ 33 ] = (int)(Variables.firstSprite.InstProp[ 12 ].retrieveFirstSprite( )==null ? 0 : Variables.firstSprite.InstProp[ 12 ].retrieveFirstSprite( ).NumProp[ 0 ]);
+        Variables.global_intVolatile[ 33 ] = Variables.firstSprite.InstProp[ 12 ].retrieveFirstSprite( )==null ? 0 : Variables.firstSprite.InstProp[ 12 ].retrieveFirstSprite( ).NumProp[ 0 ];
         Variables.firstSprite = backupValue;
         Variables.groupElementIndex = backupValueGroup;
         Variables.groupElements = backupValueGroupVector;
@@ -1445,7 +1445,7 @@ public final class CustomEventHandler {
         //--- Overwrite ---
         Variables.firstSprite.NumProp[ 1 ] = (int)___y ;
         //--- SetPosition ---
-        Actions.setPosition(Variables.firstSprite , (int)Indicators.getSpritePositionX( Variables.fatherSprite ) , (int)Indicators.getSpritePositionY( Variables.fatherSprite ));
+        Actions.setPosition(Variables.firstSprite , Indicators.getSpritePositionX( Variables.fatherSprite ) , Indicators.getSpritePositionY( Variables.fatherSprite ));
 
         Variables.firstSprite = backupValue85153;
         Variables.fatherSprite = backupValueFather85153;
@@ -1558,7 +1558,7 @@ public final class CustomEventHandler {
         Variables.firstSprite = target ;
         //--- SetVelocityAA ---
         //--- SVAA ---
-        Actions.setVelocityX(Variables.firstSprite , (int)0);
+        Actions.setVelocityX(Variables.firstSprite , 0);
         final BasicSprite savedElement85176_0 = Variables.groupElementIndex;
         final   com.mominis.runtime.BasicSpriteLinkIterator iterator85176_0;
         final   SpriteCollection collection85176_0;
@@ -1567,7 +1567,7 @@ public final class CustomEventHandler {
         while (iterator85176_0.hasNext()) {
             Variables.groupElementIndex = iterator85176_0.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-                Actions.setVelocityX(Variables.groupElementIndex , (int)0);
+                Actions.setVelocityX(Variables.groupElementIndex , 0);
             }
         }
         Variables.groupElementIndex = savedElement85176_0;
@@ -1581,7 +1581,7 @@ public final class CustomEventHandler {
         while (iterator85179_0.hasNext()) {
             Variables.groupElementIndex = iterator85179_0.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-                Actions.setVelocityX(Variables.groupElementIndex , (int)0);
+                Actions.setVelocityX(Variables.groupElementIndex , 0);
             }
         }
         Variables.groupElementIndex = savedElement85179_0;
@@ -1597,7 +1597,7 @@ public final class CustomEventHandler {
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
         Variables.firstSprite = target ;
         //--- SetVariableN ---
-        Variables.global_intVolatile[ 31 ] = (int)0;
+        Variables.global_intVolatile[ 31 ] = 0;
         //--- IfThen ---
         if ((Variables.firstSprite.InstProp[ 4 ].retrieveFirstSprite( )==null ? 0L : Variables.firstSprite.InstProp[ 4 ].retrieveFirstSprite( ).NumProp[ 28 ]) == 2880L) {
             //--- SetVariableN ---
@@ -1672,7 +1672,7 @@ public final class CustomEventHandler {
                 if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
                     // Copies firstSprite's current X velocity. Members' Y velocities are left
                     // alone.
-                    Actions.setVelocityX(Variables.groupElementIndex , (int)Indicators.getSpriteVelocityX( Variables.firstSprite )+ 0);
+                    Actions.setVelocityX(Variables.groupElementIndex , Indicators.getSpriteVelocityX( Variables.firstSprite )+ 0);
                 }
             }
             Variables.groupElementIndex = savedElement85195_0;
@@ -2239,7 +2239,7 @@ public final class CustomEventHandler {
       BasicSprite backupValueGroup = Variables.groupElementIndex;
       BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
       Variables.firstSprite = Event_Sprite;
-      BasicSprite localVar0 = LevelInitData.Instance.createAnimatableSprite((int)(106), (int)((int) (((long)(Indicators.getScreenPositionX())))),(int)((int) (((long)(Indicators.getScreenPositionY())))),(int)(2147483647), (boolean)(false), (int)(ResourceManager.mySpriteToDefaultAnimationMapping[(int) (106)]), true);
+      BasicSprite localVar0 = LevelInitData.Instance.createAnimatableSprite(106, (int) (((long)(Indicators.getScreenPositionX()))),(int) (((long)(Indicators.getScreenPositionY()))),2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[(106)], true);
       BasicSprite savedFirstSprite4dd9c9ab = Variables.firstSprite;
       BasicSprite savedFatherSprite4dd9c9ab = Variables.fatherSprite;
       BasicSprite savedGroupSprite4dd9c9ab = Variables.groupElementIndex;
@@ -2267,7 +2267,7 @@ public final class CustomEventHandler {
       BasicSprite backupValueGroup = Variables.groupElementIndex;
       BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
       Variables.firstSprite = Event_Sprite;
-      BasicSprite localVar0 = LevelInitData.Instance.createAnimatableSprite((int)(35), (int)((int) (((long)(Indicators.getScreenPositionX())))),(int)((int) (((long)(Indicators.getScreenPositionY())))),(int)(2147483647), (boolean)(false), (int)(ResourceManager.mySpriteToDefaultAnimationMapping[(int) (35)]), true);
+      BasicSprite localVar0 = LevelInitData.Instance.createAnimatableSprite(35, (int) (((long)(Indicators.getScreenPositionX()))),(int) (((long)(Indicators.getScreenPositionY()))),2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[(35)], true);
       BasicSprite savedFirstSpriteb7803f49 = Variables.firstSprite;
       BasicSprite savedFatherSpriteb7803f49 = Variables.fatherSprite;
       Variables.fatherSprite = Variables.firstSprite;
@@ -2275,7 +2275,7 @@ public final class CustomEventHandler {
       LevelInitData.onNewSprite(localVar0);
       // These are fixed coordinates (2880 * 5 on both axes), not offset by the screen position,
       // unlike the dialog box and menu buttons.
-      Actions.setPosition(Variables.firstSprite, (int)(2880 * 5), (int)(2880 * 5));
+      Actions.setPosition(Variables.firstSprite, 2880 * 5, 2880 * 5);
       Variables.firstSprite = savedFirstSpriteb7803f49;
       Variables.fatherSprite = savedFatherSpriteb7803f49;
       Variables.firstSprite = backupValue;
@@ -2290,7 +2290,7 @@ public final class CustomEventHandler {
       BasicSprite backupValueGroup = Variables.groupElementIndex;
       BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
       Variables.firstSprite = Event_Sprite;
-      BasicSprite localVar0 = LevelInitData.Instance.createAnimatableSprite((int)(36), (int)((int) (((long)(Indicators.getScreenPositionX())))),(int)((int) (((long)(Indicators.getScreenPositionY())))),(int)(2147483647), (boolean)(false), (int)(ResourceManager.mySpriteToDefaultAnimationMapping[(int) (36)]), true);
+      BasicSprite localVar0 = LevelInitData.Instance.createAnimatableSprite(36, (int) (((long)(Indicators.getScreenPositionX()))),(int) (((long)(Indicators.getScreenPositionY()))),2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[(36)], true);
       BasicSprite savedFirstSpriteb5f8239c = Variables.firstSprite;
       BasicSprite savedFatherSpriteb5f8239c = Variables.fatherSprite;
       Variables.fatherSprite = Variables.firstSprite;
@@ -2298,7 +2298,7 @@ public final class CustomEventHandler {
       LevelInitData.onNewSprite(localVar0);
       // X is half the canvas width plus the sprite's own width plus 2 * 2880; canvas width 20000
       // and sprite width 3000 give 10000 + 3000 + 5760 = 18760.
-      Actions.setPosition(Variables.firstSprite, (int)(2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / 5760L + Indicators.getSpriteWidth(Variables.firstSprite) + 2880L * 2), (int)(2880 * 5));
+      Actions.setPosition(Variables.firstSprite, (int)(2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / 5760L + Indicators.getSpriteWidth(Variables.firstSprite) + 2880L * 2), 2880 * 5);
       Variables.firstSprite = savedFirstSpriteb5f8239c;
       Variables.fatherSprite = savedFatherSpriteb5f8239c;
       Variables.firstSprite = backupValue;
@@ -2313,7 +2313,7 @@ public final class CustomEventHandler {
       BasicSprite backupValueGroup = Variables.groupElementIndex;
       BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
       Variables.firstSprite = Event_Sprite;
-      BasicSprite localVar0 = LevelInitData.Instance.createAnimatableSprite((int)(37), (int)((int) (((long)(Indicators.getScreenPositionX())))),(int)((int) (((long)(Indicators.getScreenPositionY())))),(int)(2147483647), (boolean)(false), (int)(ResourceManager.mySpriteToDefaultAnimationMapping[(int) (37)]), true);
+      BasicSprite localVar0 = LevelInitData.Instance.createAnimatableSprite(37, (int) (((long)(Indicators.getScreenPositionX()))),(int) (((long)(Indicators.getScreenPositionY()))),2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[(37)], true);
       BasicSprite savedFirstSprite5970a104 = Variables.firstSprite;
       BasicSprite savedFatherSprite5970a104 = Variables.fatherSprite;
       Variables.fatherSprite = Variables.firstSprite;
@@ -2321,7 +2321,7 @@ public final class CustomEventHandler {
       LevelInitData.onNewSprite(localVar0);
       // Multiplying by 2880L before dividing by 5760L halves each value in long arithmetic without
       // int overflow; canvas 20000 and sprite 3000 give 10000 - 1500 - 28800 = -20300.
-      Actions.setPosition(Variables.firstSprite, (int)(2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / 5760L - 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L - 2880L * 10), (int)(2880 * 5));
+      Actions.setPosition(Variables.firstSprite, (int)(2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / 5760L - 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L - 2880L * 10), 2880 * 5);
       Variables.firstSprite = savedFirstSprite5970a104;
       Variables.fatherSprite = savedFatherSprite5970a104;
       Variables.firstSprite = backupValue;
@@ -2340,7 +2340,7 @@ public final class CustomEventHandler {
       BasicSprite backupValueGroup = Variables.groupElementIndex;
       BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
       Variables.firstSprite = Event_Sprite;
-      BasicSprite localVar0 = LevelInitData.Instance.createAnimatableSprite((int)(117), (int)((int) (((long)(Indicators.getScreenPositionX())))),(int)((int) (((long)(Indicators.getScreenPositionY())))),(int)(2147483647), (boolean)(false), (int)(ResourceManager.mySpriteToDefaultAnimationMapping[(int) (117)]), true);
+      BasicSprite localVar0 = LevelInitData.Instance.createAnimatableSprite(117, (int) (((long)(Indicators.getScreenPositionX()))),(int) (((long)(Indicators.getScreenPositionY()))),2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[(117)], true);
       BasicSprite savedFirstSpriteee55d3f8 = Variables.firstSprite;
       BasicSprite savedFatherSpriteee55d3f8 = Variables.fatherSprite;
       BasicSprite savedGroupSpriteee55d3f8 = Variables.groupElementIndex;
@@ -2352,7 +2352,7 @@ public final class CustomEventHandler {
       // 20000, box height 4000 and global 38 at 0, Y = 10000 - 2000 = 8000.
       Actions.setPosition(Variables.firstSprite,
               (int)(Indicators.getScreenPositionX() + 2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / 5760L - 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L),
-              (int)(Indicators.getScreenPositionY() + 2880L * Indicators.getCanvasHeight(BasicCanvas.Canvas) / 5760L - 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L - Variables.global_intVolatile[(int) (38)]));
+              (int)(Indicators.getScreenPositionY() + 2880L * Indicators.getCanvasHeight(BasicCanvas.Canvas) / 5760L - 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L - Variables.global_intVolatile[(38)]));
       // This must follow setPosition because it reads the position just set; the offsets passed
       // are the box's position relative to the screen.
       Actions.setRelativeSprite(TheManager, Variables.firstSprite, false,
@@ -2360,8 +2360,8 @@ public final class CustomEventHandler {
               Indicators.getSpritePositionY(Variables.firstSprite) - Indicators.getScreenPositionY(),
               Indicators.getSpriteWidth(Variables.firstSprite), Indicators.getSpriteHeight(Variables.firstSprite));
       // Both shown callers pass 0, so for them this branch is skipped.
-      if(((long)(((long)(___coins_box)))) == 2880 * 1) {
-        BasicSprite localVarf0 = LevelInitData.Instance.createAnimatableSprite((int)(191), (int)((int) (((long)(Indicators.getScreenPositionX())))),(int)((int) (((long)(Indicators.getScreenPositionY())))),(int)(2147483647), (boolean)(false), (int)(ResourceManager.mySpriteToDefaultAnimationMapping[(int) (191)]), true);
+      if((___coins_box) == 2880 * 1) {
+        BasicSprite localVarf0 = LevelInitData.Instance.createAnimatableSprite(191, (int) (((long)(Indicators.getScreenPositionX()))),(int) (((long)(Indicators.getScreenPositionY()))),2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[(191)], true);
         BasicSprite savedFirstSpritecd75bba5 = Variables.firstSprite;
         BasicSprite savedFatherSpritecd75bba5 = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
@@ -2374,7 +2374,7 @@ public final class CustomEventHandler {
         // This runs after positioning. The child is then added to the dialog box's InstProp[1]
         // collection, not to the event sprite.
         _Init__191(Variables.firstSprite);
-        SpriteCollection theContainer = Variables.fatherSprite.InstProp[(int) (1)];
+        SpriteCollection theContainer = Variables.fatherSprite.InstProp[(1)];
         theContainer.addSprite(Variables.firstSprite);
         Variables.firstSprite = savedFirstSpritecd75bba5;
         Variables.fatherSprite = savedFatherSpritecd75bba5;
@@ -2409,15 +2409,15 @@ public final class CustomEventHandler {
               }
           }
       }
-      Variables.global_intVolatile[(int) (6)] = (int)(0);
-      Variables.global_intVolatile[(int) (9)] = 2880 * 1;
+      Variables.global_intVolatile[(6)] = 0;
+      Variables.global_intVolatile[(9)] = 2880 * 1;
       // Kept in step with the argument passed on the next line.
       customEventArgs.put("coins_box", 0L);
       _createDialogBox__19(Variables.firstSprite,(long)(0));
       _createMenuButtons__19(Variables.firstSprite);
       // Group 117 has the same index as the dialog-box sprite type. The loop runs after
       // _createDialogBox__19, so it also covers the box just created.
-      if(((long)(Variables.firstSprite.NumProp[4])) == ((long)(Variables.global_intVolatile[(int) (4)]))) {
+      if(((long)(Variables.firstSprite.NumProp[4])) == ((long)(Variables.global_intVolatile[(4)]))) {
         {
             for(BasicSpriteLinkIterator iter = GameManager.groupsArray[117].linkIterator();iter.hasNext();) {
                 BasicSprite element = iter.next();
@@ -2433,9 +2433,9 @@ public final class CustomEventHandler {
             }
         }
       }
-      if(((long)(Variables.global_intVolatile[(int) (35)])) == 2880 * 1) {
+      if(((long)(Variables.global_intVolatile[(35)])) == 2880 * 1) {
         /* banner_show */
-        Actions.showBanner((int)(18), null);
+        Actions.showBanner(18, null);
       }
       Variables.firstSprite = backupValue;
       Variables.groupElementIndex = backupValueGroup;
@@ -2453,7 +2453,7 @@ public final class CustomEventHandler {
       BasicSprite backupValueGroup = Variables.groupElementIndex;
       BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
       Variables.firstSprite = Event_Sprite;
-      if(((long)(Variables.global_intVolatile[(int) (9)])) == Variables.global_intVolatile[(int) (3)]) {
+      if(((long)(Variables.global_intVolatile[(9)])) == Variables.global_intVolatile[(3)]) {
         {
             // The drawings of groups 260, 118, 119, 117 and 163 are destroyed before the
             // recreation below; these indices match the sprite types that the recreation calls
@@ -2530,7 +2530,7 @@ public final class CustomEventHandler {
       BasicSprite backupValueGroup = Variables.groupElementIndex;
       BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
       Variables.firstSprite = Event_Sprite;
-      BasicSprite localVar0 = LevelInitData.Instance.createAnimatableSprite((int)(119), (int)((int) (((long)(Indicators.getScreenPositionX())))),(int)((int) (((long)(Indicators.getScreenPositionY())))),(int)(2147483647), (boolean)(false), (int)(ResourceManager.mySpriteToDefaultAnimationMapping[(int) (119)]), true);
+      BasicSprite localVar0 = LevelInitData.Instance.createAnimatableSprite(119, (int) (((long)(Indicators.getScreenPositionX()))),(int) (((long)(Indicators.getScreenPositionY()))),2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[(119)], true);
       BasicSprite savedFirstSprite2515773c = Variables.firstSprite;
       BasicSprite savedFatherSprite2515773c = Variables.fatherSprite;
       BasicSprite savedGroupSprite2515773c = Variables.groupElementIndex;
@@ -2547,13 +2547,13 @@ public final class CustomEventHandler {
               (int)(Indicators.getScreenPositionY() + 2880L * Indicators.getCanvasHeight(BasicCanvas.Canvas) / 5760L
                       - 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L
                       - Indicators.getSpriteHeight(Variables.firstSprite) * 4320L / 2880L
-                      - Variables.fatherSprite.NumProp[(int) (0)] * 4320L / 2880L + 2880L * 10 - Variables.global_intVolatile[(int) (38)]));
+                      - Variables.fatherSprite.NumProp[(0)] * 4320L / 2880L + 2880L * 10 - Variables.global_intVolatile[(38)]));
       Variables.firstSprite = savedFirstSprite2515773c;
       Variables.fatherSprite = savedFatherSprite2515773c;
       Variables.groupElementIndex = savedGroupSprite2515773c;
       // The previous block restored firstSprite, so this sprite's father is again the event
       // sprite.
-      BasicSprite localVar1 = LevelInitData.Instance.createAnimatableSprite((int)(118), (int)((int) (((long)(Indicators.getScreenPositionX())))),(int)((int) (((long)(Indicators.getScreenPositionY())))),(int)(2147483647), (boolean)(false), (int)(ResourceManager.mySpriteToDefaultAnimationMapping[(int) (118)]), true);
+      BasicSprite localVar1 = LevelInitData.Instance.createAnimatableSprite(118, (int) (((long)(Indicators.getScreenPositionX()))),(int) (((long)(Indicators.getScreenPositionY()))),2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[(118)], true);
       BasicSprite savedFirstSprite31225c50 = Variables.firstSprite;
       BasicSprite savedFatherSprite31225c50 = Variables.fatherSprite;
       BasicSprite savedGroupSprite31225c50 = Variables.groupElementIndex;
@@ -2565,11 +2565,11 @@ public final class CustomEventHandler {
       Actions.setPosition(Variables.firstSprite,
               (int)(Indicators.getScreenPositionX() + 2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / 5760L - 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L),
               (int)(Indicators.getScreenPositionY() + 2880L * Indicators.getCanvasHeight(BasicCanvas.Canvas) / 5760L
-                      - Indicators.getSpriteHeight(Variables.firstSprite) - 2880L * 5 + 2880L * 10 - Variables.global_intVolatile[(int) (38)]));
+                      - Indicators.getSpriteHeight(Variables.firstSprite) - 2880L * 5 + 2880L * 10 - Variables.global_intVolatile[(38)]));
       Variables.firstSprite = savedFirstSprite31225c50;
       Variables.fatherSprite = savedFatherSprite31225c50;
       Variables.groupElementIndex = savedGroupSprite31225c50;
-      BasicSprite localVar2 = LevelInitData.Instance.createAnimatableSprite((int)(260), (int)((int) (((long)(Indicators.getScreenPositionX())))),(int)((int) (((long)(Indicators.getScreenPositionY())))),(int)(2147483647), (boolean)(false), (int)(ResourceManager.mySpriteToDefaultAnimationMapping[(int) (260)]), true);
+      BasicSprite localVar2 = LevelInitData.Instance.createAnimatableSprite(260, (int) (((long)(Indicators.getScreenPositionX()))),(int) (((long)(Indicators.getScreenPositionY()))),2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[(260)], true);
       BasicSprite savedFirstSprited7492049 = Variables.firstSprite;
       BasicSprite savedFatherSprited7492049 = Variables.fatherSprite;
       Variables.fatherSprite = Variables.firstSprite;
@@ -2580,13 +2580,13 @@ public final class CustomEventHandler {
               (int)(Indicators.getScreenPositionY() + 2880L * Indicators.getCanvasHeight(BasicCanvas.Canvas) / 5760L
                       - 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L
                       + 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L
-                      + 2880L * Variables.fatherSprite.NumProp[(int) (0)] / 5760L + 2880L * 10 - Variables.global_intVolatile[(int) (38)]));
+                      + 2880L * Variables.fatherSprite.NumProp[(0)] / 5760L + 2880L * 10 - Variables.global_intVolatile[(38)]));
       // This is set after positioning; it does not move sprite 163 below, whose father is the
       // event sprite, not this sprite.
-      Variables.firstSprite.NumProp[(int) (0)] = 2880 * 1;
+      Variables.firstSprite.NumProp[(0)] = 2880 * 1;
       Variables.firstSprite = savedFirstSprited7492049;
       Variables.fatherSprite = savedFatherSprited7492049;
-      BasicSprite localVar3 = LevelInitData.Instance.createAnimatableSprite((int)(163), (int)((int) (((long)(Indicators.getScreenPositionX())))),(int)((int) (((long)(Indicators.getScreenPositionY())))),(int)(2147483647), (boolean)(false), (int)(ResourceManager.mySpriteToDefaultAnimationMapping[(int) (163)]), true);
+      BasicSprite localVar3 = LevelInitData.Instance.createAnimatableSprite(163, (int) (((long)(Indicators.getScreenPositionX()))),(int) (((long)(Indicators.getScreenPositionY()))),2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[(163)], true);
       BasicSprite savedFirstSpritee0e2b734 = Variables.firstSprite;
       BasicSprite savedFatherSpritee0e2b734 = Variables.fatherSprite;
       BasicSprite savedGroupSpritee0e2b734 = Variables.groupElementIndex;
@@ -2600,7 +2600,7 @@ public final class CustomEventHandler {
               (int)(Indicators.getScreenPositionY() + 2880L * Indicators.getCanvasHeight(BasicCanvas.Canvas) / 5760L
                       - 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L
                       + Indicators.getSpriteHeight(Variables.firstSprite) * 4320L / 2880L
-                      + Variables.fatherSprite.NumProp[(int) (0)] * 5760L / 2880L - 2880L * 5 + 2880L * 10 - Variables.global_intVolatile[(int) (38)]));
+                      + Variables.fatherSprite.NumProp[(0)] * 5760L / 2880L - 2880L * 5 + 2880L * 10 - Variables.global_intVolatile[(38)]));
       Variables.firstSprite = savedFirstSpritee0e2b734;
       Variables.fatherSprite = savedFatherSpritee0e2b734;
       Variables.groupElementIndex = savedGroupSpritee0e2b734;
@@ -3840,51 +3840,51 @@ public final class CustomEventHandler {
 				// which is not one contiguous run.
 				if (Variables.global_intVolatile[5] == 72000L)
 				{
-					Variables.global_intCloud[36] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[36]);
+					Variables.global_intCloud[36] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[36]);
 				}
 				if (Variables.global_intVolatile[5] == 74880L)
 				{
-					Variables.global_intCloud[54] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[54]);
+					Variables.global_intCloud[54] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[54]);
 				}
 				if (Variables.global_intVolatile[5] == 77760L)
 				{
-					Variables.global_intCloud[55] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[55]);
+					Variables.global_intCloud[55] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[55]);
 				}
 				if (Variables.global_intVolatile[5] == 80640L)
 				{
-					Variables.global_intCloud[56] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[56]);
+					Variables.global_intCloud[56] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[56]);
 				}
 				if (Variables.global_intVolatile[5] == 83520L)
 				{
-					Variables.global_intCloud[57] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[57]);
+					Variables.global_intCloud[57] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[57]);
 				}
 				if (Variables.global_intVolatile[5] == 86400L)
 				{
-					Variables.global_intCloud[58] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[58]);
+					Variables.global_intCloud[58] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[58]);
 				}
 				if (Variables.global_intVolatile[5] == 89280L)
 				{
-					Variables.global_intCloud[59] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[59]);
+					Variables.global_intCloud[59] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[59]);
 				}
 				if (Variables.global_intVolatile[5] == 92160L)
 				{
-					Variables.global_intCloud[60] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[60]);
+					Variables.global_intCloud[60] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[60]);
 				}
 				if (Variables.global_intVolatile[5] == 95040L)
 				{
-					Variables.global_intCloud[61] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[61]);
+					Variables.global_intCloud[61] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[61]);
 				}
 				if (Variables.global_intVolatile[5] == 97920L)
 				{
-					Variables.global_intCloud[62] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[62]);
+					Variables.global_intCloud[62] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[62]);
 				}
 				if (Variables.global_intVolatile[5] == 100800L)
 				{
-					Variables.global_intCloud[63] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[63]);
+					Variables.global_intCloud[63] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[63]);
 				}
 				if (Variables.global_intVolatile[5] == 103680L)
 				{
-					Variables.global_intCloud[64] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[64]);
+					Variables.global_intCloud[64] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[64]);
 				}
 			}
 			else
@@ -3892,51 +3892,51 @@ public final class CustomEventHandler {
 				// Levels 37 to 48 map to slots 65 to 76. Ids above 138240 record nothing.
 				if (Variables.global_intVolatile[5] == 106560L)
 				{
-					Variables.global_intCloud[65] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[65]);
+					Variables.global_intCloud[65] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[65]);
 				}
 				if (Variables.global_intVolatile[5] == 109440L)
 				{
-					Variables.global_intCloud[66] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[66]);
+					Variables.global_intCloud[66] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[66]);
 				}
 				if (Variables.global_intVolatile[5] == 112320L)
 				{
-					Variables.global_intCloud[67] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[67]);
+					Variables.global_intCloud[67] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[67]);
 				}
 				if (Variables.global_intVolatile[5] == 115200L)
 				{
-					Variables.global_intCloud[68] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[68]);
+					Variables.global_intCloud[68] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[68]);
 				}
 				if (Variables.global_intVolatile[5] == 118080L)
 				{
-					Variables.global_intCloud[69] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[69]);
+					Variables.global_intCloud[69] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[69]);
 				}
 				if (Variables.global_intVolatile[5] == 120960L)
 				{
-					Variables.global_intCloud[70] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[70]);
+					Variables.global_intCloud[70] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[70]);
 				}
 				if (Variables.global_intVolatile[5] == 123840L)
 				{
-					Variables.global_intCloud[71] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[71]);
+					Variables.global_intCloud[71] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[71]);
 				}
 				if (Variables.global_intVolatile[5] == 126720L)
 				{
-					Variables.global_intCloud[72] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[72]);
+					Variables.global_intCloud[72] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[72]);
 				}
 				if (Variables.global_intVolatile[5] == 129600L)
 				{
-					Variables.global_intCloud[73] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[73]);
+					Variables.global_intCloud[73] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[73]);
 				}
 				if (Variables.global_intVolatile[5] == 132480L)
 				{
-					Variables.global_intCloud[74] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[74]);
+					Variables.global_intCloud[74] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[74]);
 				}
 				if (Variables.global_intVolatile[5] == 135360L)
 				{
-					Variables.global_intCloud[75] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[75]);
+					Variables.global_intCloud[75] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[75]);
 				}
 				if (Variables.global_intVolatile[5] == 138240L)
 				{
-					Variables.global_intCloud[76] = (int)SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[76]);
+					Variables.global_intCloud[76] = SuperMath.max(Variables.global_intVolatile[16], Variables.global_intCloud[76]);
 				}
 			}
 		}
@@ -4727,7 +4727,7 @@ public final class CustomEventHandler {
 		Variables.groupElementIndex = __newSprite;
 
 		// Places the decor 37440 above the target at the same X.
-		Actions.setPosition(Variables.firstSprite,Indicators.getSpritePositionX(Variables.fatherSprite),(int)(Indicators.getSpritePositionY(Variables.fatherSprite) - 37440));
+		Actions.setPosition(Variables.firstSprite,Indicators.getSpritePositionX(Variables.fatherSprite),Indicators.getSpritePositionY(Variables.fatherSprite) - 37440);
 		SpriteCollection __spriteGroup = Variables.fatherSprite.InstProp[41];
 		__spriteGroup.addSprite(Variables.firstSprite);
 		// The link to the father must exist before _init__33 runs, because _init__33 measures the
@@ -4738,7 +4738,7 @@ public final class CustomEventHandler {
 		_init__33(Variables.firstSprite);
 		// Z is set after linking and init. This decor goes 2880 below the father's Z, while the
 		// two optional decors below go 2880 above it.
-		Actions.setPositionZ(__myManager,Variables.firstSprite,(int)(Indicators.getSpritePositionZ(Variables.fatherSprite) - 2880),false);
+		Actions.setPositionZ(__myManager,Variables.firstSprite,Indicators.getSpritePositionZ(Variables.fatherSprite) - 2880,false);
 
 		Variables.firstSprite = __back_ref_2_firstSprite;
 		Variables.fatherSprite = __back_ref_2_fatherSprite;
@@ -4759,13 +4759,13 @@ public final class CustomEventHandler {
 			Variables.firstSprite = __newSprite;
 			Variables.groupElementIndex = __newSprite;
 
-			Actions.setPosition(Variables.firstSprite,Indicators.getSpritePositionX(Variables.fatherSprite),(int)(Indicators.getSpritePositionY(Variables.fatherSprite) - 37440));
+			Actions.setPosition(Variables.firstSprite,Indicators.getSpritePositionX(Variables.fatherSprite),Indicators.getSpritePositionY(Variables.fatherSprite) - 37440);
 			__spriteGroup = Variables.fatherSprite.InstProp[41];
 			__spriteGroup.addSprite(Variables.firstSprite);
 			__spriteGroup = Variables.firstSprite.InstProp[3];
 			__spriteGroup.addSprite(Variables.fatherSprite);
 			_init__33(Variables.firstSprite);
-			Actions.setPositionZ(__myManager,Variables.firstSprite,(int)(Indicators.getSpritePositionZ(Variables.fatherSprite) + 2880),false);
+			Actions.setPositionZ(__myManager,Variables.firstSprite,Indicators.getSpritePositionZ(Variables.fatherSprite) + 2880,false);
 
 			Variables.firstSprite = __back_ref_3_firstSprite;
 			Variables.fatherSprite = __back_ref_3_fatherSprite;
@@ -4782,13 +4782,13 @@ public final class CustomEventHandler {
 			Variables.firstSprite = __newSprite;
 			Variables.groupElementIndex = __newSprite;
 
-			Actions.setPosition(Variables.firstSprite,Indicators.getSpritePositionX(Variables.fatherSprite),(int)(Indicators.getSpritePositionY(Variables.fatherSprite) - 37440));
+			Actions.setPosition(Variables.firstSprite,Indicators.getSpritePositionX(Variables.fatherSprite),Indicators.getSpritePositionY(Variables.fatherSprite) - 37440);
 			__spriteGroup = Variables.fatherSprite.InstProp[41];
 			__spriteGroup.addSprite(Variables.firstSprite);
 			__spriteGroup = Variables.firstSprite.InstProp[3];
 			__spriteGroup.addSprite(Variables.fatherSprite);
 			_init__33(Variables.firstSprite);
-			Actions.setPositionZ(__myManager,Variables.firstSprite,(int)(Indicators.getSpritePositionZ(Variables.fatherSprite) + 2880),false);
+			Actions.setPositionZ(__myManager,Variables.firstSprite,Indicators.getSpritePositionZ(Variables.fatherSprite) + 2880,false);
 
 			Variables.firstSprite = __back_ref_4_firstSprite;
 			Variables.fatherSprite = __back_ref_4_fatherSprite;
@@ -6303,7 +6303,7 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 		Variables.groupElementIndex=backup_groupElementIndex;;
 		Variables.firstSprite.NumProp[14]=0;
 		Actions.addTimedTask(10,Variables.firstSprite,500,false);
-		Variables.global_intVolatile[14]=(int)(Variables.firstSprite.NumProp[1]);
+		Variables.global_intVolatile[14]=Variables.firstSprite.NumProp[1];
 		// The counter starts at 2880, which is also the lower bound that _moveWorlds__11 keeps.
 		Variables.firstSprite.NumProp[5]=2880;
 		Variables.firstSprite.NumProp[7]=0;
@@ -6436,11 +6436,11 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 		// A touch exactly at NumProp[3] is not less than it, so it selects NumProp[11].
 		if(touchX<Variables.firstSprite.NumProp[3])
 		{
-			Variables.firstSprite.NumProp[10]=(int)(Variables.firstSprite.NumProp[12]);
+			Variables.firstSprite.NumProp[10]=Variables.firstSprite.NumProp[12];
 		}
 		else
 		{
-			Variables.firstSprite.NumProp[10]=(int)(Variables.firstSprite.NumProp[11]);
+			Variables.firstSprite.NumProp[10]=Variables.firstSprite.NumProp[11];
 		}
 
 		Variables.firstSprite=_var_firstSprite;
@@ -6483,9 +6483,9 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 						Variables.groupElementIndex=groupSprite88;
 						// "dir" and "speed" are rewritten for each member of group 88. After the
 						// loop they hold the values used for the last member moved.
-						customEventArgs.put("dir",(int)(Variables.firstSprite.NumProp[10]));
-						customEventArgs.put("speed",(int)(Variables.firstSprite.NumProp[9]));
-						_move__88(Variables.groupElementIndex,(int)(Variables.firstSprite.NumProp[10]),(int)(Variables.firstSprite.NumProp[9]));
+						customEventArgs.put("dir",Variables.firstSprite.NumProp[10]);
+						customEventArgs.put("speed",Variables.firstSprite.NumProp[9]);
+						_move__88(Variables.groupElementIndex,Variables.firstSprite.NumProp[10],Variables.firstSprite.NumProp[9]);
 					}
 				}}
 			}
@@ -6506,9 +6506,9 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 				if(GameManager.isVisibleToLogic(groupSprite88))
 				{
 					Variables.groupElementIndex=groupSprite88;
-					customEventArgs.put("dir",(int)(Variables.firstSprite.NumProp[10]));
-					customEventArgs.put("speed",(int)(Variables.firstSprite.NumProp[9]));
-					_move__88(Variables.groupElementIndex,(int)(Variables.firstSprite.NumProp[10]),(int)(Variables.firstSprite.NumProp[9]));
+					customEventArgs.put("dir",Variables.firstSprite.NumProp[10]);
+					customEventArgs.put("speed",Variables.firstSprite.NumProp[9]);
+					_move__88(Variables.groupElementIndex,Variables.firstSprite.NumProp[10],Variables.firstSprite.NumProp[9]);
 				}
 			}}
 		}
@@ -7696,7 +7696,7 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 
 		// The level number is copied into global_intVolatile[5] before any group member is
 		// handled. The first branch passes this copy on.
-		Variables.global_intVolatile[5] = (int)Variables.firstSprite.NumProp[0];
+		Variables.global_intVolatile[5] = Variables.firstSprite.NumProp[0];
 
 		// Only exactly 2880 takes the regular-level path. Every other value, zero included, goes
 		// to the valentine path.
@@ -7741,8 +7741,8 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 
 					Variables.groupElementIndex = groupObject;
 					// This branch reads NumProp[0] directly, not the global copy.
-					customEventArgs.put("_level", (int)Variables.firstSprite.NumProp[0]);
-					_startValentineLevel__12( Variables.groupElementIndex, (int)Variables.firstSprite.NumProp[0] );
+					customEventArgs.put("_level", Variables.firstSprite.NumProp[0]);
+					_startValentineLevel__12( Variables.groupElementIndex, Variables.firstSprite.NumProp[0] );
 
 				}
 
@@ -7931,7 +7931,7 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 		if (( Actions.isSound(6, 0, false ) ))
 		{
 
-			Variables.firstSprite.NumProp[0] = (int)Variables.firstSprite.NumProp[0];
+			Variables.firstSprite.NumProp[0] = Variables.firstSprite.NumProp[0];
 
 		}
 		else
@@ -8106,7 +8106,7 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 		if (( Actions.isSound(6, 0, true ) ))
 		{
 
-			Variables.firstSprite.NumProp[0] = (int)Variables.firstSprite.NumProp[0];
+			Variables.firstSprite.NumProp[0] = Variables.firstSprite.NumProp[0];
 
 		}
 		else
@@ -11251,15 +11251,15 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 		// global_intVolatile[4]. Any other value unmutes and stores global_intVolatile[3], so
 		// repeated calls toggle. Sequences 65 and 3 show the two states.
 		if(Variables.global_intCloud[112] == Variables.global_intVolatile[3]) {
-			Configuration.setMusicVolume((int)(0));
-			Configuration.setSoundsVolume((int)(0));
+			Configuration.setMusicVolume(0);
+			Configuration.setSoundsVolume(0);
 			Variables.global_intCloud[112] = (Variables.global_intVolatile[4]);
 			Actions.setAnimationSequence(myManager, Variables.firstSprite, 65);
 		}
 		else 
 		{
-			Configuration.setMusicVolume((int)(100));
-			Configuration.setSoundsVolume((int)(100));
+			Configuration.setMusicVolume(100);
+			Configuration.setSoundsVolume(100);
 			Variables.global_intCloud[112] = (Variables.global_intVolatile[3]);
 			Actions.setAnimationSequence(myManager, Variables.firstSprite, 3);
 		}
@@ -11309,25 +11309,25 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 
 		if(Variables.firstSprite.NumProp[0] == 2880) {
 			// A balance short of the price is left unchanged; nothing is debited in part.
-			if(Variables.global_intCloud[101] >= (long)___coins) {
-				Variables.global_intVolatile[26] = (int)(2880);
+			if(Variables.global_intCloud[101] >= ___coins) {
+				Variables.global_intVolatile[26] = 2880;
 				Variables.global_intCloud[101] = (int)(Variables.global_intCloud[101] - ___coins);
 			}
 			else 
 			{
-				Variables.global_intVolatile[26] = (int)(0);
+				Variables.global_intVolatile[26] = 0;
 			}
 		}
 		else 
 		{
 			// A page view is reported only when the external spend succeeds.
 			if(Actions.spendCoins((int)(___coins), "playscape_coins")) {
-				Variables.global_intVolatile[26] = (int)(2880);
+				Variables.global_intVolatile[26] = 2880;
 				Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Wallet/Charge/").appendPrecised((int)(___coins)));
 			}
 			else 
 			{
-				Variables.global_intVolatile[26] = (int)(0);
+				Variables.global_intVolatile[26] = 0;
 			}
 		}
 
@@ -11351,11 +11351,11 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 		// Sync tests for 0 while Deposit and Charge test for 2880. Any other NumProp[0] would move
 		// coins externally but show the local balance.
 		if(Variables.firstSprite.NumProp[0] == 0) {
-			Variables.global_intVolatile[25] = (int)(Actions.queryCoinBalance("playscape_coins"));
+			Variables.global_intVolatile[25] = Actions.queryCoinBalance("playscape_coins");
 		}
 		else 
 		{
-			Variables.global_intVolatile[25] = (int)(Variables.global_intCloud[101]);
+			Variables.global_intVolatile[25] = Variables.global_intCloud[101];
 		}
 
 		Variables.firstSprite = previousFirstSprite;
@@ -11377,11 +11377,11 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 		Variables.firstSprite = local_firstSprite;
 
 		if((Defines.isPlayscapeInstalled == 2880) && (Defines.isPlayscapeCompatible == 2880)) {
-			Variables.firstSprite.NumProp[0] = (int)(0);
+			Variables.firstSprite.NumProp[0] = 0;
 		}
 		else 
 		{
-			Variables.firstSprite.NumProp[0] = (int)(2880);
+			Variables.firstSprite.NumProp[0] = 2880;
 		}
 
 		_Sync__14(Variables.firstSprite);
@@ -13199,7 +13199,7 @@ public static final void _WasSelected__24(BasicSprite target) {
 		// branch moves groups 7, 8, 284 and 9 instead.
 		if (0 + (Variables.firstSprite.InstProp[1].countValidSprites() * 2880) > 0L)
 		{
-			Actions.addTimedTask(31, Variables.firstSprite, (int) (5000), false);
+			Actions.addTimedTask(31, Variables.firstSprite, 5000, false);
 
 			BasicSprite iInstance = LevelInitData.Instance.createCanvasOnlySprite(
 					285,
@@ -13238,7 +13238,7 @@ public static final void _WasSelected__24(BasicSprite target) {
 					BasicSpriteLinkIterator RefIterator126176 = TempGlobalGroup160.getSpriteIterator();
 					while (RefIterator126176.hasNext())
 					{
-						Variables.groupElementIndex = ((BasicSprite) RefIterator126176.next());
+						Variables.groupElementIndex = (RefIterator126176.next());
 						if (GameManager.isVisibleToLogic(Variables.groupElementIndex))
 						{
 							{
@@ -13258,7 +13258,7 @@ public static final void _WasSelected__24(BasicSprite target) {
 					BasicSpriteLinkIterator RefIterator126178 = Variables.firstSprite.InstProp[1].getSpriteIterator();
 					while (RefIterator126178.hasNext())
 					{
-						Variables.groupElementIndex = ((BasicSprite) RefIterator126178.next());
+						Variables.groupElementIndex = (RefIterator126178.next());
 						if (GameManager.isVisibleToLogic(Variables.groupElementIndex))
 						{
 							{
@@ -13296,7 +13296,7 @@ public static final void _WasSelected__24(BasicSprite target) {
 					BasicSpriteLinkIterator RefIterator126177 = TempGlobalGroup161.getSpriteIterator();
 					while (RefIterator126177.hasNext())
 					{
-						Variables.groupElementIndex = ((BasicSprite) RefIterator126177.next());
+						Variables.groupElementIndex = (RefIterator126177.next());
 						if (GameManager.isVisibleToLogic(Variables.groupElementIndex))
 						{
 							{
@@ -13422,7 +13422,7 @@ public static final void _WasSelected__24(BasicSprite target) {
 				}
 			}
 			// With no kept children, task 31 is scheduled after 1660 instead of 5000.
-			Actions.addTimedTask(31, Variables.firstSprite, (int) (1660), false);
+			Actions.addTimedTask(31, Variables.firstSprite, 1660, false);
 		}
 		Variables.firstSprite = Backup_firstSprite;
 		Variables.groupElementIndex = Backup_fatherSprite;
@@ -13466,7 +13466,7 @@ public static final void _WasSelected__24(BasicSprite target) {
 		BasicSpriteListBase Backup_groupElements = Variables.groupElements;
 
 		Variables.firstSprite = target;
-		Actions.addTimedTask(33, Variables.firstSprite, (int) (500), false);
+		Actions.addTimedTask(33, Variables.firstSprite, 500, false);
 		// NumProp[2] is reset to one 2880 step after task 33 is scheduled for 500.
 		Variables.firstSprite.NumProp[2] = 2880;
 		Variables.firstSprite = Backup_firstSprite;
@@ -14619,11 +14619,11 @@ public static final void _WasSelected__24(BasicSprite target) {
             final SpriteCollection coll299 = Variables.firstSprite.InstProp[12];
             BasicSpriteLinkIterator saver299 = coll299.getSpriteIterator();
             while ( saver299.hasNext() ) {
-                Variables.groupElementIndex = ( BasicSprite ) saver299.next();
+                Variables.groupElementIndex = saver299.next();
                 // Sprites that are not visible to logic are skipped and stay as they are.
-                if ( GameManager.isVisibleToLogic( (BasicSprite)Variables.groupElementIndex ) ) {
+                if ( GameManager.isVisibleToLogic( Variables.groupElementIndex ) ) {
                     // Exec action on sprite
-                    Actions.setVisibility( (BasicSprite)Variables.groupElementIndex, true );
+                    Actions.setVisibility( Variables.groupElementIndex, true );
                 }
             }
             // Restores the group index that the loop overwrote on each step.
@@ -14651,11 +14651,11 @@ public static final void _WasSelected__24(BasicSprite target) {
         final SpriteCollection coll300 = Variables.firstSprite.InstProp[4];
         BasicSpriteLinkIterator saver300 = coll300.getSpriteIterator();
         while ( saver300.hasNext() ) {
-            Variables.groupElementIndex = ( BasicSprite ) saver300.next();
-            if ( GameManager.isVisibleToLogic( (BasicSprite)Variables.groupElementIndex ) ) {
+            Variables.groupElementIndex = saver300.next();
+            if ( GameManager.isVisibleToLogic( Variables.groupElementIndex ) ) {
                 // Action on object
-                customEventArgs.put( "id_andJustALongName", (int)Variables.firstSprite.NumProp[5] );
-                _ReceiveID__298(Variables.groupElementIndex , (int)Variables.firstSprite.NumProp[5] );
+                customEventArgs.put( "id_andJustALongName", Variables.firstSprite.NumProp[5] );
+                _ReceiveID__298(Variables.groupElementIndex , Variables.firstSprite.NumProp[5] );
             }
         }
         Variables.groupElementIndex = backup300Group;
@@ -14707,8 +14707,8 @@ public static final void _WasSelected__24(BasicSprite target) {
             final SpriteCollection coll301 = Variables.firstSprite.InstProp[8];
             BasicSpriteLinkIterator saver301 = coll301.getSpriteIterator();
             while ( saver301.hasNext() ) {
-                Variables.groupElementIndex = ( BasicSprite ) saver301.next();
-                if ( GameManager.isVisibleToLogic( (BasicSprite)Variables.groupElementIndex ) ) {
+                Variables.groupElementIndex = saver301.next();
+                if ( GameManager.isVisibleToLogic( Variables.groupElementIndex ) ) {
                     // Action on object
                     _Start__301(Variables.groupElementIndex );
                 }
@@ -14733,8 +14733,8 @@ public static final void _WasSelected__24(BasicSprite target) {
         final BasicSpriteListBase backup300ValueGroupVector = Variables.groupElements;
         Variables.firstSprite = target;
         // Exec action on sprite
-        Actions.setVisibility( (BasicSprite)Variables.firstSprite, true );
-        Actions.setAnimationSequenceRunOnce( myManager, (BasicSprite)Variables.firstSprite, 58, true );
+        Actions.setVisibility( Variables.firstSprite, true );
+        Actions.setAnimationSequenceRunOnce( myManager, Variables.firstSprite, 58, true );
         // Alloc Loop
         BasicSpriteLinkIterator saver302 = GameManager.groupsArray[299].linkIterator();
         while ( saver302.hasNext() ) {
@@ -14743,8 +14743,8 @@ public static final void _WasSelected__24(BasicSprite target) {
                 // groupElementIndex is left at the last visited sprite until the restore at the
                 // end of the method.
                 Variables.groupElementIndex = currentobj;
-                customEventArgs.put( "id_andJustALongName",  (int)Variables.firstSprite.NumProp[14] );
-                _kill__297(Variables.groupElementIndex, (int)Variables.firstSprite.NumProp[14] );
+                customEventArgs.put( "id_andJustALongName",  Variables.firstSprite.NumProp[14] );
+                _kill__297(Variables.groupElementIndex, Variables.firstSprite.NumProp[14] );
             }
         }
         Variables.firstSprite = backup300Value;
@@ -14765,9 +14765,9 @@ public static final void _WasSelected__24(BasicSprite target) {
         final BasicSpriteListBase backup301ValueGroupVector = Variables.groupElements;
         Variables.firstSprite = target;
         // Exec action on sprite
-        Actions.setVisibility( (BasicSprite)Variables.firstSprite, true );
+        Actions.setVisibility( Variables.firstSprite, true );
         // Start or reset timer
-        Actions.addTimedTask( 40, (BasicSprite)Variables.firstSprite, 50, false );
+        Actions.addTimedTask( 40, Variables.firstSprite, 50, false );
         Variables.firstSprite = backup301Value;
         Variables.groupElementIndex = backup301ValueGroup;
         Variables.groupElements = backup301ValueGroupVector;
@@ -14789,7 +14789,7 @@ public static final void _WasSelected__24(BasicSprite target) {
         
         if ( Variables.firstSprite.NumProp[14] == ___id_andJustALongName ) {
             // Duplicate Sprite
-            final BasicSprite newSpriteFadeOut304 = (BasicSprite)LevelInitData.Instance.createAnimatableSprite( 304, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE , false, ResourceManager.mySpriteToDefaultAnimationMapping[304], true);
+            final BasicSprite newSpriteFadeOut304 = LevelInitData.Instance.createAnimatableSprite( 304, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE , false, ResourceManager.mySpriteToDefaultAnimationMapping[304], true);
             
             // The target becomes fatherSprite while the new sprite is firstSprite. This lets the
             // steps below copy the target's position, Z order and NumProp[14] onto the duplicate.
@@ -14802,19 +14802,19 @@ public static final void _WasSelected__24(BasicSprite target) {
             Variables.groupElementIndex = newSpriteFadeOut304;
             LevelInitData.onNewSprite(Variables.firstSprite );
             // Exec action on sprite
-            Actions.setPosition( (BasicSprite)Variables.firstSprite, Indicators.getSpritePositionX( (BasicSprite)Variables.fatherSprite ), Indicators.getSpritePositionY( (BasicSprite)Variables.fatherSprite ) );
+            Actions.setPosition( Variables.firstSprite, Indicators.getSpritePositionX( Variables.fatherSprite ), Indicators.getSpritePositionY( Variables.fatherSprite ) );
             // Exec action on sprite
-            Actions.setPositionZ( myManager,(BasicSprite)Variables.firstSprite,(int) ( Indicators.getSpritePositionZ( (BasicSprite)Variables.fatherSprite ) +    2880L ), true );
+            Actions.setPositionZ( myManager,Variables.firstSprite,(int) ( Indicators.getSpritePositionZ( Variables.fatherSprite ) +    2880L ), true );
             // Exec action
             
-            Variables.firstSprite.NumProp[14] = (int)Variables.fatherSprite.NumProp[14];
+            Variables.firstSprite.NumProp[14] = Variables.fatherSprite.NumProp[14];
             Variables.firstSprite = backup304Value;
             Variables.fatherSprite = backup304ValueFather;
             Variables.groupElementIndex = backup304ValueGroup;
             // Runs after firstSprite is restored, so the drawing removed is the target's and not
             // the new duplicate's. Swapping this with the restore would destroy the copy just
             // made.
-            Actions.destroySpriteDrawing( myManager, (BasicSprite)Variables.firstSprite, true );
+            Actions.destroySpriteDrawing( myManager, Variables.firstSprite, true );
         }
         Variables.firstSprite = backup301Value;
         Variables.groupElementIndex = backup301ValueGroup;
@@ -14959,8 +14959,8 @@ public static final void _WasSelected__24(BasicSprite target) {
         final BasicSpriteListBase backup303ValueGroupVector = Variables.groupElements;
         Variables.firstSprite = target;
         // Exec action on sprite
-        Actions.setVisibility( (BasicSprite)Variables.firstSprite, true );
-        Actions.setAnimationSequenceRunOnce( myManager, (BasicSprite)Variables.firstSprite, 58, true );
+        Actions.setVisibility( Variables.firstSprite, true );
+        Actions.setAnimationSequenceRunOnce( myManager, Variables.firstSprite, 58, true );
         Variables.firstSprite = backup303Value;
         Variables.groupElementIndex = backup303ValueGroup;
         Variables.groupElements = backup303ValueGroupVector;

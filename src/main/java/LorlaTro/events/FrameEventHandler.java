@@ -172,17 +172,17 @@ public class FrameEventHandler implements IUpdatable {
                 // These customEventArgs entries repeat the call's arguments under their parameter
                 // names.
                 CustomEventHandler.customEventArgs.put("t", (int) ((long) Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - Variables.firstSprite.NumProp[2]));
-                CustomEventHandler.customEventArgs.put("x0", (int) (Variables.firstSprite.NumProp[5]));
-                CustomEventHandler.customEventArgs.put("T", (int) (Variables.firstSprite.NumProp[3]));
-                CustomEventHandler.customEventArgs.put("dist", (int) (Variables.firstSprite.NumProp[4]));
-                CustomEventHandler._ease_out__287(Variables.firstSprite, (int) ((long) Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - Variables.firstSprite.NumProp[2]), (int) (Variables.firstSprite.NumProp[5]), (int) (Variables.firstSprite.NumProp[3]), (int) (Variables.firstSprite.NumProp[4]));
+                CustomEventHandler.customEventArgs.put("x0", Variables.firstSprite.NumProp[5]);
+                CustomEventHandler.customEventArgs.put("T", Variables.firstSprite.NumProp[3]);
+                CustomEventHandler.customEventArgs.put("dist", Variables.firstSprite.NumProp[4]);
+                CustomEventHandler._ease_out__287(Variables.firstSprite, (int) ((long) Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - Variables.firstSprite.NumProp[2]), Variables.firstSprite.NumProp[5], Variables.firstSprite.NumProp[3], Variables.firstSprite.NumProp[4]);
             } else {
                 if (Variables.firstSprite.NumProp[1] == 2880L) {
                     CustomEventHandler.customEventArgs.put("t", (int) ((long) Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - Variables.firstSprite.NumProp[2]));
-                    CustomEventHandler.customEventArgs.put("x0", (int) (Variables.firstSprite.NumProp[5]));
-                    CustomEventHandler.customEventArgs.put("T", (int) (Variables.firstSprite.NumProp[3]));
-                    CustomEventHandler.customEventArgs.put("dist", (int) (Variables.firstSprite.NumProp[4]));
-                    CustomEventHandler._ease_in__287(Variables.firstSprite, (int) ((long) Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - Variables.firstSprite.NumProp[2]), (int) (Variables.firstSprite.NumProp[5]), (int) (Variables.firstSprite.NumProp[3]), (int) (Variables.firstSprite.NumProp[4]));
+                    CustomEventHandler.customEventArgs.put("x0", Variables.firstSprite.NumProp[5]);
+                    CustomEventHandler.customEventArgs.put("T", Variables.firstSprite.NumProp[3]);
+                    CustomEventHandler.customEventArgs.put("dist", Variables.firstSprite.NumProp[4]);
+                    CustomEventHandler._ease_in__287(Variables.firstSprite, (int) ((long) Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - Variables.firstSprite.NumProp[2]), Variables.firstSprite.NumProp[5], Variables.firstSprite.NumProp[3], Variables.firstSprite.NumProp[4]);
                 }
             }
         }

@@ -737,9 +737,9 @@ public final class GameManager implements IUpdatable, GameLogicFilter {
                                                 // The same value is stored in customEventArgs and
                                                 // passed as an argument, so the handler can read it
                                                 // either way.
-                                                CustomEventHandler.customEventArgs.put("id_andJustALongName", (int)(Variables.firstSprite.NumProp[5] + 2880));
+                                                CustomEventHandler.customEventArgs.put("id_andJustALongName", Variables.firstSprite.NumProp[5] + 2880);
 
-                                                CustomEventHandler._Start__298(Variables.groupElementIndex, (int)(Variables.firstSprite.NumProp[5] + 2880));
+                                                CustomEventHandler._Start__298(Variables.groupElementIndex, Variables.firstSprite.NumProp[5] + 2880);
                                             }
                                         }
                                     }

@@ -81,7 +81,7 @@ public final class PositionEventHandler implements IUpdatable {
 					// Holds the sprite 2880 units inside the left screen edge and stops it; the
 					// sprites in InstProp[7] then follow at the offset NumProp[8], NumProp[9].
 					Actions.setPositionX(Variables.firstSprite, (int)(Indicators.getScreenPositionX() + (long)2880));
-					Actions.setVelocityX(Variables.firstSprite, (int)(0));
+					Actions.setVelocityX(Variables.firstSprite, 0);
 					// The inner loop reuses the shared groupElementIndex, so the caller's value is
 					// saved here and put back afterwards.
 					savedGroupElementIndex = Variables.groupElementIndex;
@@ -91,7 +91,7 @@ public final class PositionEventHandler implements IUpdatable {
 						Variables.groupElementIndex = iterator.next();
 						if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
 							Actions.setPosition(Variables.groupElementIndex, (int)((long)Indicators.getSpritePositionX(Variables.firstSprite) + Variables.firstSprite.NumProp[8]), (int)((long)Indicators.getSpritePositionY(Variables.firstSprite) + Variables.firstSprite.NumProp[9]));
-							Actions.setVelocityX(Variables.groupElementIndex, (int)(0));
+							Actions.setVelocityX(Variables.groupElementIndex, 0);
 						}
 					}
 					Variables.groupElementIndex = savedGroupElementIndex;
@@ -106,7 +106,7 @@ public final class PositionEventHandler implements IUpdatable {
 					// Mirror of the left case: the sprite's right side ends 2880 units inside the
 					// right screen edge.
 					Actions.setPositionX(Variables.firstSprite, (int)((long)Indicators.getScreenPositionX() + Indicators.getCanvasWidth(BasicCanvas.Canvas) - Indicators.getSpriteWidth(Variables.firstSprite) - (long)2880));
-					Actions.setVelocityX(Variables.firstSprite, (int)(0));
+					Actions.setVelocityX(Variables.firstSprite, 0);
 					savedGroupElementIndex = Variables.groupElementIndex;
 					collection = Variables.firstSprite.InstProp[7];
 					iterator = collection.getSpriteIterator();
@@ -114,7 +114,7 @@ public final class PositionEventHandler implements IUpdatable {
 						Variables.groupElementIndex = iterator.next();
 						if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
 							Actions.setPosition(Variables.groupElementIndex, (int)((long)Indicators.getSpritePositionX(Variables.firstSprite) + Variables.firstSprite.NumProp[8]), (int)((long)Indicators.getSpritePositionY(Variables.firstSprite) + Variables.firstSprite.NumProp[9]));
-							Actions.setVelocityX(Variables.groupElementIndex, (int)(0));
+							Actions.setVelocityX(Variables.groupElementIndex, 0);
 						}
 					}
 					Variables.groupElementIndex = savedGroupElementIndex;
@@ -129,7 +129,7 @@ public final class PositionEventHandler implements IUpdatable {
 							// 2880. An empty collection counts as width 0; long arithmetic keeps
 							// the products from overflowing before the cast.
 							Actions.setPosition(Variables.groupElementIndex, (int)((long)Indicators.getSpritePositionX(Variables.firstSprite) + (long)2880 * Indicators.getSpriteWidth(Variables.firstSprite) / (long)5760 - (long)2880 * (Variables.firstSprite.InstProp[12].retrieveFirstSprite() == null ? 0 : Indicators.getSpriteWidth(Variables.firstSprite.InstProp[12].retrieveFirstSprite())) / (long)5760), (int)((long)Indicators.getSpritePositionY(Variables.firstSprite) - (long)8640));
-							Actions.setVelocityX(Variables.groupElementIndex, (int)(0));
+							Actions.setVelocityX(Variables.groupElementIndex, 0);
 						}
 					}
 					Variables.groupElementIndex = savedGroupElementIndex;
@@ -242,13 +242,13 @@ public final class PositionEventHandler implements IUpdatable {
 			// Sends the sprite back into the room: rightward at NumProp[3] after passing the left
 			// edge, leftward after the right edge, with NumProp[1] set to match.
 			if ((state & LeavingRoomFromLeft) != 0) {
-				Actions.setVelocityX(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3]) + (int)(0));
+				Actions.setVelocityX(Variables.firstSprite, (Variables.firstSprite.NumProp[3]) + (0));
 				Variables.firstSprite.NumProp[1] = 2880;
 				Variables.firstSprite = current;
 			}
 
 			if ((state & LeavingRoomFromRight) != 0) {
-				Actions.setVelocityX(Variables.firstSprite, (int)(0 - Variables.firstSprite.NumProp[3]) + (int)(0));
+				Actions.setVelocityX(Variables.firstSprite, (0 - Variables.firstSprite.NumProp[3]) + (0));
 				Variables.firstSprite.NumProp[1] = 0;
 				Variables.firstSprite = current;
 			}

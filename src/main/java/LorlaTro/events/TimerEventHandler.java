@@ -368,8 +368,8 @@ public final class TimerEventHandler implements IUpdatable {
             // new sprite's size, which is why they are set after creation.
             Actions.setPosition(
                     Variables.firstSprite,
-                    ((int)(((Indicators.genRandomPrecision(0, ((Indicators.getCanvasWidth(BasicCanvas.Canvas) - Indicators.getSpriteWidth(Variables.firstSprite)) + 288000)) + Indicators.getRandomSlotRounded(0))))),
-                    ((int)(((0 - Indicators.getSpriteHeight(Variables.firstSprite))))));
+                    (Indicators.genRandomPrecision(0, ((Indicators.getCanvasWidth(BasicCanvas.Canvas) - Indicators.getSpriteWidth(Variables.firstSprite)) + 288000)) + Indicators.getRandomSlotRounded(0)),
+                    (0 - Indicators.getSpriteHeight(Variables.firstSprite)));
 
             //Recover the sprites that were selected before.
             Variables.firstSprite = savedFirst;
@@ -410,8 +410,8 @@ public final class TimerEventHandler implements IUpdatable {
             
             Actions.setPosition(
                     Variables.firstSprite,
-                    ((int)(((Indicators.genRandomPrecision(0, ((Indicators.getCanvasWidth(BasicCanvas.Canvas) - Indicators.getSpriteWidth(Variables.firstSprite)) + 288000)) + Indicators.getRandomSlotRounded(0))))),
-                    ((int)(((0 - Indicators.getSpriteHeight(Variables.firstSprite))))));
+                    (Indicators.genRandomPrecision(0, ((Indicators.getCanvasWidth(BasicCanvas.Canvas) - Indicators.getSpriteWidth(Variables.firstSprite)) + 288000)) + Indicators.getRandomSlotRounded(0)),
+                    (0 - Indicators.getSpriteHeight(Variables.firstSprite)));
 
             //Recover the sprites that were selected before.
             Variables.firstSprite = savedFirst;
@@ -685,7 +685,7 @@ public final class TimerEventHandler implements IUpdatable {
             Actions.setAnimationSequence(myManager, Variables.firstSprite, 6);
         }
         Actions.setVelocityY(Variables.firstSprite, (0));
-        Actions.setPositionY(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1]));
+        Actions.setPositionY(Variables.firstSprite, Variables.firstSprite.NumProp[1]);
 
         //Recover current perspective.
         Variables.firstSprite = tempValue;
@@ -987,8 +987,8 @@ public final class TimerEventHandler implements IUpdatable {
                 // copies the father's velocity and joins the father's InstProp[2].
                 Actions.setPosition(
                         Variables.firstSprite,
-                        ((int)(((Indicators.genRandomPrecision(0, 8640, ((Indicators.getSpriteWidth(Variables.fatherSprite) - Indicators.getSpriteWidth(Variables.firstSprite)) - 8640)) + Indicators.getSpritePositionX(Variables.fatherSprite) + Indicators.getRandomSlotRounded(0))))),
-                        ((int)((Indicators.getSpritePositionY(Variables.fatherSprite) + Indicators.getSpriteHeight(Variables.fatherSprite) - 11520))));
+                        (Indicators.genRandomPrecision(0, 8640, ((Indicators.getSpriteWidth(Variables.fatherSprite) - Indicators.getSpriteWidth(Variables.firstSprite)) - 8640)) + Indicators.getSpritePositionX(Variables.fatherSprite) + Indicators.getRandomSlotRounded(0)),
+                        (Indicators.getSpritePositionY(Variables.fatherSprite) + Indicators.getSpriteHeight(Variables.fatherSprite) - 11520));
                 Actions.setVelocity(
                         Variables.firstSprite,
                         (Indicators.getSpriteVelocityX(Variables.fatherSprite) + (0)),
@@ -1232,8 +1232,8 @@ public final class TimerEventHandler implements IUpdatable {
                     // InstProp[6] takes X from NumProp[1] and Y from NumProp[0].
                     Actions.setPosition(
                             Variables.groupElementIndex,
-                            ((int)((Indicators.getSpritePositionX(Variables.firstSprite) + ((Variables.firstSprite.InstProp[4].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[4].retrieveFirstSprite().NumProp[2])))),
-                            ((int)((Indicators.getSpritePositionY(Variables.firstSprite) + ((Variables.firstSprite.InstProp[4].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[4].retrieveFirstSprite().NumProp[3])))));
+                            (Indicators.getSpritePositionX(Variables.firstSprite) + ((Variables.firstSprite.InstProp[4].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[4].retrieveFirstSprite().NumProp[2])),
+                            (Indicators.getSpritePositionY(Variables.firstSprite) + ((Variables.firstSprite.InstProp[4].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[4].retrieveFirstSprite().NumProp[3])));
                 }
             }
         }
@@ -1252,8 +1252,8 @@ public final class TimerEventHandler implements IUpdatable {
                 {
                     Actions.setPosition(
                             Variables.groupElementIndex,
-                            ((int)((Indicators.getSpritePositionX(Variables.firstSprite) + ((Variables.firstSprite.InstProp[8].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[8].retrieveFirstSprite().NumProp[0])))),
-                            ((int)((Indicators.getSpritePositionY(Variables.firstSprite) + ((Variables.firstSprite.InstProp[8].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[8].retrieveFirstSprite().NumProp[1])))));
+                            (Indicators.getSpritePositionX(Variables.firstSprite) + ((Variables.firstSprite.InstProp[8].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[8].retrieveFirstSprite().NumProp[0])),
+                            (Indicators.getSpritePositionY(Variables.firstSprite) + ((Variables.firstSprite.InstProp[8].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[8].retrieveFirstSprite().NumProp[1])));
                 }
             }
         }
@@ -1272,8 +1272,8 @@ public final class TimerEventHandler implements IUpdatable {
                 {
                     Actions.setPosition(
                             Variables.groupElementIndex,
-                            ((int)((Indicators.getSpritePositionX(Variables.firstSprite) + ((Variables.firstSprite.InstProp[6].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[6].retrieveFirstSprite().NumProp[1])))),
-                            ((int)((Indicators.getSpritePositionY(Variables.firstSprite) + ((Variables.firstSprite.InstProp[6].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[6].retrieveFirstSprite().NumProp[0])))));
+                            (Indicators.getSpritePositionX(Variables.firstSprite) + ((Variables.firstSprite.InstProp[6].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[6].retrieveFirstSprite().NumProp[1])),
+                            (Indicators.getSpritePositionY(Variables.firstSprite) + ((Variables.firstSprite.InstProp[6].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[6].retrieveFirstSprite().NumProp[0])));
                 }
             }
         }
@@ -1601,8 +1601,8 @@ public final class TimerEventHandler implements IUpdatable {
         {
             Actions.addTimedTask(40, Variables.firstSprite, Defines.unPrecise(((2880L * Variables.firstSprite.NumProp[3]) / Variables.firstSprite.NumProp[2])), false);
             Variables.firstSprite.NumProp[0] = (Variables.firstSprite.NumProp[0] + 2880);
-            CustomEventHandler.customEventArgs.put("step_i400", (int)(((Variables.firstSprite.NumProp[0]))));
-            CustomEventHandler._Set_w__301(Variables.firstSprite, (int)(((Variables.firstSprite.NumProp[0]))));
+            CustomEventHandler.customEventArgs.put("step_i400", Variables.firstSprite.NumProp[0]);
+            CustomEventHandler._Set_w__301(Variables.firstSprite, Variables.firstSprite.NumProp[0]);
             // Parameter 1 gets half the sprite width minus half of NumProp[1].
             Variables.firstSprite.myCanvasManager.setParam(
                     0,
@@ -1610,7 +1610,7 @@ public final class TimerEventHandler implements IUpdatable {
                     (int)((((2880L * Indicators.getSpriteWidth(Variables.firstSprite)) / 5760L) - ((2880L * Variables.firstSprite.NumProp[1]) / 5760L))),
                     false);
             Variables.firstSprite.myCanvasManager.setParam(0, 2, (0), false);
-            Variables.firstSprite.myCanvasManager.setParam(0, 3, ((int)((Variables.firstSprite.NumProp[1]))), false);
+            Variables.firstSprite.myCanvasManager.setParam(0, 3, (Variables.firstSprite.NumProp[1]), false);
             // Matches one step before the end. Because NumProp[0] moves in steps of 2880, it is
             // hit only when NumProp[2] minus the start value is a multiple of 2880.
             if ((Variables.firstSprite.NumProp[0] == (Variables.firstSprite.NumProp[2] - 2880)))
@@ -1623,8 +1623,8 @@ public final class TimerEventHandler implements IUpdatable {
                     if (GameManager.isVisibleToLogic(groupSprite298))
                     {
                         Variables.groupElementIndex = groupSprite298;
-                        CustomEventHandler.customEventArgs.put("id_andJustALongName", ((int)(((Variables.firstSprite.NumProp[14])))));
-                        CustomEventHandler._ShowText__298(Variables.groupElementIndex, ((int)(((Variables.firstSprite.NumProp[14])))));
+                        CustomEventHandler.customEventArgs.put("id_andJustALongName", (Variables.firstSprite.NumProp[14]));
+                        CustomEventHandler._ShowText__298(Variables.groupElementIndex, (Variables.firstSprite.NumProp[14]));
                     }
                 }
                 {
@@ -1646,10 +1646,10 @@ public final class TimerEventHandler implements IUpdatable {
                     // raised 11520, at Z 11520. It copies the parent's NumProp[14].
                     Actions.setPosition(
                             Variables.firstSprite,
-                            ((int)((Indicators.getSpritePositionX(Variables.fatherSprite) - 37440))),
+                            (Indicators.getSpritePositionX(Variables.fatherSprite) - 37440),
                             ((int)((Indicators.getSpritePositionY(Variables.fatherSprite) + ((2880L * Indicators.getSpriteHeight(Variables.fatherSprite)) / 5760L) - ((2880L * Indicators.getSpriteHeight(Variables.firstSprite)) / 5760L) - 11520))));
                     Actions.setPositionZ(myManager, Variables.firstSprite, 11520, true);
-                    Variables.firstSprite.NumProp[14] = ((int)((Variables.fatherSprite.NumProp[14])));
+                    Variables.firstSprite.NumProp[14] = (Variables.fatherSprite.NumProp[14]);
                     //Recover the sprites that were selected before.
                     Variables.firstSprite = savedFirst;
                     Variables.fatherSprite = savedFather;
@@ -1674,10 +1674,10 @@ public final class TimerEventHandler implements IUpdatable {
                     // Z 20160. It also copies the parent's NumProp[14].
                     Actions.setPosition(
                             Variables.firstSprite,
-                            ((int)((Indicators.getSpritePositionX(Variables.fatherSprite) + Indicators.getSpriteWidth(Variables.fatherSprite) - Indicators.getSpriteWidth(Variables.firstSprite) - 28800))),
+                            (Indicators.getSpritePositionX(Variables.fatherSprite) + Indicators.getSpriteWidth(Variables.fatherSprite) - Indicators.getSpriteWidth(Variables.firstSprite) - 28800),
                             ((int)((Indicators.getSpritePositionY(Variables.fatherSprite) + ((2880L * Indicators.getSpriteHeight(Variables.fatherSprite)) / 5760L) - ((2880L * Indicators.getSpriteHeight(Variables.firstSprite)) / 5760L)))));
                     Actions.setPositionZ(myManager, Variables.firstSprite, 20160, true);
-                    Variables.firstSprite.NumProp[14] = ((int)((Variables.fatherSprite.NumProp[14])));
+                    Variables.firstSprite.NumProp[14] = (Variables.fatherSprite.NumProp[14]);
                     //Recover the sprites that were selected before.
                     Variables.firstSprite = savedFirst;
                     Variables.fatherSprite = savedFather;

@@ -646,8 +646,8 @@ public class TouchEventHandler implements IUpdatable
 										if (GameManager.isVisibleToLogic(groupSprite))
 										{
 											Variables.groupElementIndex = groupSprite;
-											CustomEventHandler.customEventArgs.put("id", (int)Variables.firstSprite.NumProp[5]);
-											CustomEventHandler._onTouch__88(Variables.groupElementIndex, (int)Variables.firstSprite.NumProp[5]);
+											CustomEventHandler.customEventArgs.put("id", Variables.firstSprite.NumProp[5]);
+											CustomEventHandler._onTouch__88(Variables.groupElementIndex, Variables.firstSprite.NumProp[5]);
 										}
 									}
 								}
