@@ -1003,17 +1003,12 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 
     private final void initAboutScreen() {
 
-        String[] ss = {"Love is in the air", "", "Help cupid hit the hearts", " and bring the two lovers ", "together", "", "Created by Acme Games"};
-
         String[] aboutText = {"Acme Games worldwide community of developers creates innovative games.\nFor more fun games, visit\nwww.games.example\n\nJump was created by Sample Author\n\nwww.author.example"};
 
         myAboutMenu = new TitlesScreen(0, 0, getInstance().InternalWidth, getInstance().InternalHeight, aboutText, Canvas, Render.getFactory().getFontManager().getFont(Font.MENU_FONT_ID), true);
     }
 
     private final void initInstructionsScreen() {
-
-        String[] ss = new String[1];
-        ss[0] = "No instructions, the game is easy...";
 
         String[] instructionsText = {"A platform game that goes to its extreme core. The only possible movement of the character is jumping. To do so, simply press the \"UP\" key. Your goal is to jump from one platform to the next in order to get to the one with the \"End\" label."};
 

@@ -17,9 +17,8 @@ import platforms.base.ResourceManager;
  * Static handlers that share state through Variables instead of parameters. Touch handlers that do
  * not loop over a group act on Variables.firstSprite, which the caller must set first. The
  * group-loop handlers overwrite it. Values move in steps of 2880: a flag is 2880 when set and 0
- * when clear, and keys such as global_intVolatile[5] are 2880 times a whole number. Every method
- * fetches the canvas and manager the same way; only the animation and destroy calls use the
- * manager.
+ * when clear, and keys such as global_intVolatile[5] are 2880 times a whole number. Only the
+ * methods that set animations or destroy sprites fetch the canvas's manager.
  */
 public class SubFunctions_1 {
 
@@ -32,8 +31,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod87(int __screenTouchX,int __screenTouchY,int __worldTouchX,int __worldTouchY,int __fingerId){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		// Any other finger id returns without changing state.
 		if (__fingerId == 2880) {
@@ -71,8 +68,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod86(int __screenTouchX,int __screenTouchY,int __worldTouchX,int __worldTouchY,int __fingerId){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		if (__fingerId == 2880) {
 			int ___ObjectTouchX = __worldTouchX - Indicators.getSpritePositionX(Variables.firstSprite);
@@ -255,8 +250,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod79(int __screenTouchX,int __screenTouchY,int __worldTouchX,int __worldTouchY,int __fingerId){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		if (__fingerId == 2880) {
 			int ___ObjectTouchX = __worldTouchX - Indicators.getSpritePositionX(Variables.firstSprite);
@@ -303,8 +296,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod78(int __screenTouchX,int __screenTouchY,int __worldTouchX,int __worldTouchY,int __fingerId){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		if (__fingerId == 2880) {
 			int ___ObjectTouchX = __worldTouchX - Indicators.getSpritePositionX(Variables.firstSprite);
@@ -821,8 +812,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod57(int __screenTouchX,int __screenTouchY,int __worldTouchX,int __worldTouchY,int __fingerId){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		if (__fingerId == 2880) {
 			int ___ObjectTouchX = __worldTouchX - Indicators.getSpritePositionX(Variables.firstSprite);
@@ -854,8 +843,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod56(int __screenTouchX,int __screenTouchY,int __worldTouchX,int __worldTouchY,int __fingerId){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		if (__fingerId == 2880) {
 			int ___ObjectTouchX = __worldTouchX - Indicators.getSpritePositionX(Variables.firstSprite);
@@ -885,8 +872,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod55(int __screenTouchX,int __screenTouchY,int __worldTouchX,int __worldTouchY,int __fingerId){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		if (__fingerId == 2880) {
 			int ___ObjectTouchX = __worldTouchX - Indicators.getSpritePositionX(Variables.firstSprite);
@@ -1292,8 +1277,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod41(int __screenTouchX,int __screenTouchY,int __worldTouchX,int __worldTouchY,int __fingerId){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		if (__fingerId == 2880) {
 			int ___ObjectTouchX = __worldTouchX - Indicators.getSpritePositionX(Variables.firstSprite);
@@ -1411,8 +1394,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod37(int __screenTouchX,int __screenTouchY,int __worldTouchX,int __worldTouchY,int __fingerId){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		if (__fingerId == 2880) {
 			int ___ObjectTouchX = __worldTouchX - Indicators.getSpritePositionX(Variables.firstSprite);
@@ -1437,8 +1418,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod36(int __screenTouchX,int __screenTouchY,int __worldTouchX,int __worldTouchY,int __fingerId){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		if (__fingerId == 2880) {
 			int ___ObjectTouchX = __worldTouchX - Indicators.getSpritePositionX(Variables.firstSprite);
@@ -1534,8 +1513,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod32(int __screenTouchX,int __screenTouchY,int __worldTouchX,int __worldTouchY,int __fingerId){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		if (__fingerId == 2880) {
 			int ___ObjectTouchX = __worldTouchX - Indicators.getSpritePositionX(Variables.firstSprite);
@@ -1558,8 +1535,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod31(int __screenTouchX,int __screenTouchY,int __worldTouchX,int __worldTouchY,int __fingerId){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		if (__fingerId == 2880) {
 			int ___ObjectTouchX = __worldTouchX - Indicators.getSpritePositionX(Variables.firstSprite);
@@ -2181,8 +2156,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod6(){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		// Per-level values of global_intVolatile[17] and [18], keyed by global_intVolatile[5]
 		if (Variables.global_intVolatile[5] == 5760) {
@@ -2291,8 +2264,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod5(){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		if (Variables.global_intVolatile[5] == 2880) {
 			// A stored value of 0 or below means there is no record yet. The first result is then
@@ -2445,8 +2416,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod4(){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		// The split at 106560 (37·2880) only limits which tests run. A new key must go in the
 		// block whose range contains it, or it can never match.
@@ -2733,8 +2702,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod3(){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		if (Variables.global_intVolatile[5] == 2880 * 13) {
 			if (Variables.global_intCloud[41] > 0) {
@@ -2880,8 +2847,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod2(){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		if (Variables.global_intVolatile[5] == (2880 * 3)) {
 			// Only a strictly greater value replaces the stored one, so a tie or a lower result
@@ -3015,8 +2980,6 @@ public class SubFunctions_1 {
 	 */
 	public static final void __partialMethod1(){
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		
 		if (Variables.firstSprite.NumProp[0] == 2880 * 7) {
 			// The best-time sign appears only for a stored time above 0; 0 or below means no time

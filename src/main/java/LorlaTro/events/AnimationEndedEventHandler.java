@@ -41,7 +41,6 @@ public class AnimationEndedEventHandler implements IUpdatable {
      * handled.
      */
     public void enqueueEvent(final BasicSprite sprite, final int animation) {
-        final GameManager myManager = BasicCanvas.Canvas.Manager;
         final AnimationEndedEvent e = sPool.get();
         e.Sprite = sprite;
         e.Animation = animation;

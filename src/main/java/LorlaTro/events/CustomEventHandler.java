@@ -365,8 +365,6 @@ public final class CustomEventHandler {
    * here.
    */
   public static final void _givespeed__21(BasicSprite target) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
-    GameManager manager = myCanvas.Manager;
     // Every handler saves these three globals on entry and restores them on exit. Nested handler
     // calls, made inside group loops, then hand back the caller's firstSprite and
     // groupElementIndex.
@@ -398,8 +396,6 @@ public final class CustomEventHandler {
     Variables.groupElements = backupValueGroupVector;
   }
   public static final void _correctPlayerPos__21(BasicSprite target, long ___playerX) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
-    GameManager manager = myCanvas.Manager;
     BasicSprite backupValue = Variables.firstSprite;
     BasicSprite backupValueGroup = Variables.groupElementIndex;
     BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -446,8 +442,6 @@ public final class CustomEventHandler {
     Variables.groupElements = backupValueGroupVector;
   }
   public static final void _createHitBox__20(BasicSprite target) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
-    GameManager manager = myCanvas.Manager;
     BasicSprite backupValue = Variables.firstSprite;
     BasicSprite backupValueGroup = Variables.groupElementIndex;
     BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -491,8 +485,6 @@ public final class CustomEventHandler {
     Variables.groupElements = backupValueGroupVector;
   }
   public static final void _createParachute__20(BasicSprite target) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
-    GameManager manager = myCanvas.Manager;
     BasicSprite backupValue = Variables.firstSprite;
     BasicSprite backupValueGroup = Variables.groupElementIndex;
     BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -574,8 +566,6 @@ public final class CustomEventHandler {
     Variables.groupElements = backupValueGroupVector;
   }
   public static final void _fall__20(BasicSprite target) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
-    GameManager manager = myCanvas.Manager;
     BasicSprite backupValue = Variables.firstSprite;
     BasicSprite backupValueGroup = Variables.groupElementIndex;
     BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1262,8 +1252,6 @@ public final class CustomEventHandler {
     public static final void _moveWithPlatform__20( BasicSprite target
 ,  long ___xspeed /* int */ 
 ,  long ___yspeed /* int */  ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1291,8 +1279,6 @@ public final class CustomEventHandler {
         Variables.groupElements = backupValueGroupVector;
     }
     public static final void _IsParashutExist__20( BasicSprite target  ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1305,8 +1291,6 @@ public final class CustomEventHandler {
     }
     public static final void _correctHorPos__20( BasicSprite target
 ,  long ___x /* int */  ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1335,8 +1319,6 @@ public final class CustomEventHandler {
         Variables.groupElements = backupValueGroupVector;
     }
     public static final void _correctXYPos__20( BasicSprite target  ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1475,8 +1457,6 @@ public final class CustomEventHandler {
 ,  long ___y /* int */ 
 ,  long ___canJump /* int */ 
 ,  long ___mudSpeedX /* int */  ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1520,8 +1500,6 @@ public final class CustomEventHandler {
     }
     public static final void _SpringHit__20( BasicSprite target
 ,  long ___velocity /* int */  ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1550,8 +1528,6 @@ public final class CustomEventHandler {
      * InstProp[12]. The Y velocity is untouched.
      */
     public static final void _StopHorizontally__20( BasicSprite target  ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1590,8 +1566,6 @@ public final class CustomEventHandler {
         Variables.groupElements = backupValueGroupVector;
     }
     public static final void _GetPlatformID__20( BasicSprite target  ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1608,8 +1582,6 @@ public final class CustomEventHandler {
         Variables.groupElements = backupValueGroupVector;
     }
     public static final void _setPosition__87( BasicSprite target  ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1621,8 +1593,6 @@ public final class CustomEventHandler {
         Variables.groupElements = backupValueGroupVector;
     }
     public static final void _setSpeed__87( BasicSprite target  ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1637,8 +1607,6 @@ public final class CustomEventHandler {
     public static final void _move__88( BasicSprite target
 ,  long ___dir /* int */ 
 ,  long ___speed /* int */  ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1652,8 +1620,6 @@ public final class CustomEventHandler {
         Variables.groupElements = backupValueGroupVector;
     }
     public static final void _checkComingSoonSign__88( BasicSprite target  ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1691,8 +1657,6 @@ public final class CustomEventHandler {
      * is visible to logic. Hidden members keep moving.
      */
     public static final void _stopComingSoonSign__88(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         // Every handler saves firstSprite, groupElementIndex and groupElements on entry and
         // restores them on exit. Handlers call each other (_stop__88 calls this one), and without
         // the restore a nested call would leave the caller pointing at the wrong sprite.
@@ -1726,8 +1690,6 @@ public final class CustomEventHandler {
      * firstSprite, which equals target at that point.
      */
     public static final void _stop__88(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1744,8 +1706,6 @@ public final class CustomEventHandler {
      * same id ignores the touch.
      */
     public static final void _onTouch__88(BasicSprite target, long ___id) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1798,8 +1758,6 @@ public final class CustomEventHandler {
      * 8640 / 2880 = -8640. Long division truncates toward zero.
      */
     public static final void _move__89(BasicSprite target, long ___dir, long ___speed) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1814,8 +1772,6 @@ public final class CustomEventHandler {
      * Unlike _stop__88, this stops only the target and leaves any related sprites moving.
      */
     public static final void _stop__89(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1831,8 +1787,6 @@ public final class CustomEventHandler {
      * the current screen position.
      */
     public static final void _createRateUsDialog__19(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1850,8 +1804,6 @@ public final class CustomEventHandler {
      * uses for the dialog it creates.
      */
     public static final void _removeRateUsDialogBox__19(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1969,8 +1921,6 @@ public final class CustomEventHandler {
      * rest start at 0.
      */
     public static final void _initVars__19(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1999,8 +1949,6 @@ public final class CustomEventHandler {
      * match no case leave every flag as it is.
      */
     public static final void _upd_bonus_level_playes__19(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2040,8 +1988,6 @@ public final class CustomEventHandler {
      * leaves both values unchanged.
      */
     public static final void _determaineSecForStars__19(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2209,8 +2155,6 @@ public final class CustomEventHandler {
      * registers it through onNewSprite like the other created sprites.
      */
     public static final void _createSoundMng__19(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2231,8 +2175,6 @@ public final class CustomEventHandler {
      * Creates sprite 106 and lays its bottom edge on the bottom of the canvas.
      */
     public static final void _createBgHills__19( BasicSprite Event_Sprite) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager TheManager = myCanvas.Manager;
         // Saved here and restored at the end, because the steps below overwrite firstSprite and
         // groupElementIndex.
         BasicSprite backupValue = Variables.firstSprite;
@@ -2261,8 +2203,6 @@ public final class CustomEventHandler {
   }
 
     public static final void _createMenuBtn__19( BasicSprite Event_Sprite) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager TheManager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
       BasicSprite backupValueGroup = Variables.groupElementIndex;
       BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2284,8 +2224,6 @@ public final class CustomEventHandler {
   }
 
     public static final void _createTimer__19( BasicSprite Event_Sprite) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager TheManager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
       BasicSprite backupValueGroup = Variables.groupElementIndex;
       BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2307,8 +2245,6 @@ public final class CustomEventHandler {
   }
 
     public static final void _createLeveDisplay__19( BasicSprite Event_Sprite) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager TheManager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
       BasicSprite backupValueGroup = Variables.groupElementIndex;
       BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2524,8 +2460,6 @@ public final class CustomEventHandler {
      * height h and by the event sprite's NumProp[0] (P).
      */
     public static final void _createMenuButtons__19( BasicSprite Event_Sprite) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager TheManager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
       BasicSprite backupValueGroup = Variables.groupElementIndex;
       BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2721,8 +2655,6 @@ public final class CustomEventHandler {
      * 4. Source must not be null, because its NumProp is read unconditionally.
      */
     public static final void _ResumeGame__19(BasicSprite source) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager myManager = myCanvas.Manager;
 
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -2757,8 +2689,6 @@ public final class CustomEventHandler {
      * because each placement reads its property 0 through fatherSprite.
      */
     public static final void _createAreYouSureDialog__19(BasicSprite source) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager myManager = myCanvas.Manager;
 
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -3048,8 +2978,6 @@ public final class CustomEventHandler {
      * by those amounts. Sprite 125 has its property 0 set to 2880.
      */
     public static final void _createExitGameMessage__19(BasicSprite source) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager myManager = myCanvas.Manager;
 
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -3439,8 +3367,6 @@ public final class CustomEventHandler {
      * is not 2880 and the value is 37440 or more, nothing is stored.
      */
     public static final void _storeBestTime__19(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -3579,8 +3505,6 @@ public final class CustomEventHandler {
      * cancel.
      */
     public static final void _displayNewRecordMsg__19(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -3622,8 +3546,6 @@ public final class CustomEventHandler {
 	 */
 	public static final void _createLevelsCompleteText__19(BasicSprite target)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue;
 		BasicSprite backupValueGroup;
 		BasicSpriteListBase backupValueGroupVector;
@@ -3675,8 +3597,6 @@ public final class CustomEventHandler {
 
 	public static final void _createLevelCompleteButtons__19(BasicSprite target)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue;
 		BasicSprite backupValueGroup;
 		BasicSpriteListBase backupValueGroupVector;
@@ -3737,8 +3657,6 @@ public final class CustomEventHandler {
 	 */
 	public static final void _showStars__19(BasicSprite target)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue;
 		BasicSprite backupValueGroup;
 		BasicSpriteListBase backupValueGroupVector;
@@ -3769,8 +3687,6 @@ public final class CustomEventHandler {
 
 	public static final void _calcStarsForLevel__19(BasicSprite target)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue;
 		BasicSprite backupValueGroup;
 		BasicSpriteListBase backupValueGroupVector;
@@ -4044,8 +3960,6 @@ public final class CustomEventHandler {
 	 */
 	public static final void _calcCoinsFromStars__19(BasicSprite target, long ___stars, long ___old_stars)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue;
 		BasicSprite backupValueGroup;
 		BasicSpriteListBase backupValueGroupVector;
@@ -4092,8 +4006,6 @@ public final class CustomEventHandler {
 	 */
 	public static final void _getStars__19( BasicSprite Father, long lvl )
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager Manager = myCanvas.Manager;
 		// Every handler saves these three globals, points firstSprite at Father, and restores them
 		// on return. This keeps the caller's context intact across nested handlers, including the
 		// recursive call in _convertMinutesToSeconds__19.
@@ -4320,8 +4232,6 @@ public final class CustomEventHandler {
 	 */
 	public static final void _convertMinutesToSeconds__19( BasicSprite Father )
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager Manager = myCanvas.Manager;
 		BasicSprite bkp_firstSprite = Variables.firstSprite;
 		BasicSprite bkp_groupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase bkp_groupElements = Variables.groupElements;
@@ -4464,8 +4374,6 @@ public final class CustomEventHandler {
 	 */
 	public static final void _levelFailedText__19( BasicSprite Father )
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager Manager = myCanvas.Manager;
 		BasicSprite bkp_firstSprite = Variables.firstSprite;
 		BasicSprite bkp_groupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase bkp_groupElements = Variables.groupElements;
@@ -4514,8 +4422,6 @@ public final class CustomEventHandler {
 	 */
 	public static final void _levelFailedButtons__19( BasicSprite Father )
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager Manager = myCanvas.Manager;
 		BasicSprite bkp_firstSprite = Variables.firstSprite;
 		BasicSprite bkp_groupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase bkp_groupElements = Variables.groupElements;
@@ -4562,8 +4468,6 @@ public final class CustomEventHandler {
 	 */
 	public static final void _createWinDialog__19( BasicSprite Father )
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager Manager = myCanvas.Manager;
 		BasicSprite bkp_firstSprite = Variables.firstSprite;
 		BasicSprite bkp_groupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase bkp_groupElements = Variables.groupElements;
@@ -4612,8 +4516,6 @@ public final class CustomEventHandler {
 	 */
 	public static final void _winGameText__19( BasicSprite Father )
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager Manager = myCanvas.Manager;
 		BasicSprite bkp_firstSprite = Variables.firstSprite;
 		BasicSprite bkp_groupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase bkp_groupElements = Variables.groupElements;
@@ -4648,8 +4550,6 @@ public final class CustomEventHandler {
 
 	public static final void _winGameButton__19( BasicSprite Father )
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager Manager = myCanvas.Manager;
 		BasicSprite bkp_firstSprite = Variables.firstSprite;
 		BasicSprite bkp_groupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase bkp_groupElements = Variables.groupElements;
@@ -4679,8 +4579,6 @@ public final class CustomEventHandler {
 	 * linked to through InstProp[3].
 	 */
 	public static final void _init__33(BasicSprite __target) {
-		final BasicCanvas __myCanvas = BasicCanvas.Canvas;
-		GameManager __myManager = __myCanvas.Manager;
 		// Every handler saves these globals on entry and restores them on exit. Nested handlers
 		// such as _init__33 overwrite the same globals, so the caller's context survives only
 		// because of this.
@@ -5020,8 +4918,6 @@ public final class CustomEventHandler {
 
 
 	public static final void _checkLevel__29(BasicSprite __target) {
-		final BasicCanvas __myCanvas = BasicCanvas.Canvas;
-		GameManager __myManager = __myCanvas.Manager;
 		final BasicSprite __back_ref_firstSprite = Variables.firstSprite;
 		final BasicSprite __back_ref_groupElementIndex = Variables.groupElementIndex;
 		final BasicSpriteListBase __back_ref_groupElements = Variables.groupElements;
@@ -5041,8 +4937,6 @@ public final class CustomEventHandler {
 
 
 	public static final void _tapToJump__29(BasicSprite __target) {
-		final BasicCanvas __myCanvas = BasicCanvas.Canvas;
-		GameManager __myManager = __myCanvas.Manager;
 		final BasicSprite __back_ref_firstSprite = Variables.firstSprite;
 		final BasicSprite __back_ref_groupElementIndex = Variables.groupElementIndex;
 		final BasicSpriteListBase __back_ref_groupElements = Variables.groupElements;
@@ -5214,8 +5108,6 @@ public final class CustomEventHandler {
     }
 
     public static final void _objective__29(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -5255,8 +5147,6 @@ public final class CustomEventHandler {
      * Same steps as _objective__29, but the canvas-only sprite belongs to group 278.
      */
     public static final void _objective2__29(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -5291,8 +5181,6 @@ public final class CustomEventHandler {
      * calls keep going below zero.
      */
     public static final void _decreaseCount__29(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -5308,8 +5196,6 @@ public final class CustomEventHandler {
      * 432000. Together they cover the 0 to 432000 band that _randomizeCloud__15 uses.
      */
     public static final void _firstClouds__15(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -5346,8 +5232,6 @@ public final class CustomEventHandler {
      * ___minHeight and ___maxHeight. It also overwrites target's NumProp[0].
      */
     public static final void _createClouds__15(BasicSprite target, long ___minHeight, long ___maxHeight) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -5408,8 +5292,6 @@ public final class CustomEventHandler {
      * unchanged.
      */
     public static final void _randomizeCloud__15(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -5432,8 +5314,6 @@ public final class CustomEventHandler {
      * collection membership are all taken from target.
      */
     public static final void _CreateFlame__31(BasicSprite target, long ___x, long ___y) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -5473,8 +5353,6 @@ public final class CustomEventHandler {
      * positioned overload.
      */
     public static final void _CreateFlame__31(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -5500,8 +5378,6 @@ public final class CustomEventHandler {
     }
 
     public static final void _SetSpeed__31(BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -5527,8 +5403,6 @@ public final class CustomEventHandler {
 	 * records its final Y in its NumProp[1].
 	 */
 	public static final void _createTop__72(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue;
 		backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup;
@@ -5590,8 +5464,6 @@ LevelInitData.onNewSprite(newSprite);
 	 * left untouched.
 	 */
 	public static final void _PlatformOn__73(BasicSprite target, long ___id) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue;
 		backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup;
@@ -5612,8 +5484,6 @@ LevelInitData.onNewSprite(newSprite);
 	 * of group 73, not only the target.
 	 */
 	public static final void _platformOff__73(BasicSprite target, long ___id) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue;
 		backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup;
@@ -5706,8 +5576,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 	}
 
 	public static final void _createHeadline__11(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue;
 		backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup;
@@ -5817,8 +5685,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 	 * so every sprite's father is the target and not the previous button.
 	 */
 	public static final void _createButtons__11(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue;
 		backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup;
@@ -6426,8 +6292,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 	 */
 	public static final void _checkDirection__11(BasicSprite target,long touchX)
 	{
-		BasicCanvas myCanvas=BasicCanvas.Canvas;
-		GameManager manager=myCanvas.Manager;
 		BasicSprite _var_firstSprite=Variables.firstSprite;
 		BasicSprite _var_groupElementIndex=Variables.groupElementIndex;
 		BasicSpriteListBase _var_groupElements=Variables.groupElements;
@@ -6454,8 +6318,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 	 */
 	public static final void _moveWorlds__11(BasicSprite target)
 	{
-		BasicCanvas myCanvas=BasicCanvas.Canvas;
-		GameManager manager=myCanvas.Manager;
 		BasicSprite _var_firstSprite=Variables.firstSprite;
 		BasicSprite _var_groupElementIndex=Variables.groupElementIndex;
 		BasicSpriteListBase _var_groupElements=Variables.groupElements;
@@ -6524,8 +6386,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 	 */
 	public static final void _createNewWorldBox__11(BasicSprite target)
 	{
-		BasicCanvas myCanvas=BasicCanvas.Canvas;
-		GameManager manager=myCanvas.Manager;
 		BasicSprite _var_firstSprite=Variables.firstSprite;
 		BasicSprite _var_groupElementIndex=Variables.groupElementIndex;
 		BasicSpriteListBase _var_groupElements=Variables.groupElements;
@@ -6574,8 +6434,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 	 */
 	public static final void _checkDirection__12(final BasicSprite target, long ___touchx)
 	{
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
 		// Each handler saves the shared current-sprite globals, points firstSprite at its target
 		// and restores them at the end. This way nested handler calls leave the caller's context
@@ -6672,8 +6530,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 	 */
 	public static final void _buildLevelSelection__12(final BasicSprite target, long __world)
 	{
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
 		final BasicSprite firstSprite_backup = Variables.firstSprite;
 		final BasicSprite groupElementIndex_backup = Variables.groupElementIndex;
@@ -6712,8 +6568,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 
 	public static final void _worldOne__12(final BasicSprite target)
 	{
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
 		final BasicSprite firstSprite_backup = Variables.firstSprite;
 		final BasicSprite groupElementIndex_backup = Variables.groupElementIndex;
@@ -6731,8 +6585,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 
 	public static final void _WorldTwo__12(final BasicSprite target)
 	{
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
 		final BasicSprite firstSprite_backup = Variables.firstSprite;
 		final BasicSprite groupElementIndex_backup = Variables.groupElementIndex;
@@ -6750,8 +6602,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 
 	public static final void _headline__12(final BasicSprite target)
 	{
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
 		final BasicSprite firstSprite_backup = Variables.firstSprite;
 		final BasicSprite groupElementIndex_backup = Variables.groupElementIndex;
@@ -6780,8 +6630,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 
 	public static final void _createTable__12(final BasicSprite target, long __xOffset)
 	{
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
 		final BasicSprite firstSprite_backup = Variables.firstSprite;
 		final BasicSprite groupElementIndex_backup = Variables.groupElementIndex;
@@ -6857,8 +6705,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 
 	public static final void _createBackButton__12(final BasicSprite target)
 	{
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
 		final BasicSprite firstSprite_backup = Variables.firstSprite;
 		final BasicSprite groupElementIndex_backup = Variables.groupElementIndex;
@@ -6886,8 +6732,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 
 	public static final void _createTotalTimeSign__12(final BasicSprite target)
 	{
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
 		final BasicSprite firstSprite_backup = Variables.firstSprite;
 		final BasicSprite groupElementIndex_backup = Variables.groupElementIndex;
@@ -6924,8 +6768,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 	 */
 	public static final void _startLevel__12(final BasicSprite target, long __level)
 	{
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
 		final BasicSprite firstSprite_backup = Variables.firstSprite;
 		final BasicSprite groupElementIndex_backup = Variables.groupElementIndex;
@@ -6959,8 +6801,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 	 */
 	public static final void _startValentineLevel__12(final BasicSprite target, long __level)
 	{
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
 		final BasicSprite firstSprite_backup = Variables.firstSprite;
 		final BasicSprite groupElementIndex_backup = Variables.groupElementIndex;
@@ -7023,8 +6863,6 @@ Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 	 */
 	public static final void _createHB__104(final BasicSprite target)
 	{
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
 		final BasicSprite firstSprite_backup = Variables.firstSprite;
 		final BasicSprite groupElementIndex_backup = Variables.groupElementIndex;
@@ -7118,8 +6956,6 @@ public static final void _checkState__104(final BasicSprite ___Squirrel)
  */
 public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirrel)
 {
-    BasicCanvas myCanvas= BasicCanvas.Canvas;
-    GameManager manager = myCanvas.Manager;
     // Same save-and-restore of the shared context as _checkState__104. The three fields are put
     // back at the end on every path.
     BasicSprite backup3994 = Variables.firstSprite;
@@ -7531,8 +7367,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _createBestTimeSign__104( BasicSprite target, long ___levelTime )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -7585,8 +7419,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _addStars__104( BasicSprite target, long ___levelStars )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -7686,8 +7518,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _moveToLevel__104( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -7759,8 +7589,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _create_coin__104( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -7842,8 +7670,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _loadBasicSounds__105( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -7862,8 +7688,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _loadMudHit__105( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -7881,8 +7705,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _loadTeleporter__105( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -7900,8 +7722,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _loadBouncer__105( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -7919,8 +7739,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _load_coin_pickup__105( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -7950,8 +7768,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _playJumpSound__105( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -7976,8 +7792,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _playWhee__105( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -8000,8 +7814,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _playMudHit__105( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -8024,8 +7836,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _playTeleport__105( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -8048,8 +7858,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _playLandSound__105( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -8072,8 +7880,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _playButtonSound__105( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -8093,8 +7899,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _play_coin_pickup__105( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -8125,8 +7929,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _playLevelFailedSound__105( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -8144,8 +7946,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _onButton__35( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -8220,8 +8020,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	public static final void _animate__107( BasicSprite target )
 	{
 
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite _firstSprite__ = Variables.firstSprite;
 		BasicSprite _groupElementIndex__ = Variables.groupElementIndex;
@@ -8250,8 +8048,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	 */
 	public static final void _calculateTime__108(BasicSprite target)
 	{
-		BasicCanvas _Canvas = BasicCanvas.Canvas;
-		GameManager _Manager = _Canvas.Manager;
 		// The three globals are saved here and restored at the end, so a nested call such as the
 		// recursion in handleMinutes leaves the caller's context as it was.
 		BasicSprite backupValue = Variables.firstSprite;
@@ -8289,8 +8085,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	 */
 	public static final void _handleTens__108(BasicSprite target)
 	{
-		BasicCanvas _Canvas = BasicCanvas.Canvas;
-		GameManager _Manager = _Canvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -8328,8 +8122,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	 */
 	public static final void _handleDigits__108(BasicSprite target)
 	{
-		BasicCanvas _Canvas = BasicCanvas.Canvas;
-		GameManager _Manager = _Canvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -8434,8 +8226,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	 */
 	public static final void _handleMinutes__108(BasicSprite target)
 	{
-		BasicCanvas _Canvas = BasicCanvas.Canvas;
-		GameManager _Manager = _Canvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -8486,8 +8276,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	 */
 	public static final void _onButton__112(BasicSprite target)
 	{
-		BasicCanvas _Canvas = BasicCanvas.Canvas;
-		GameManager _Manager = _Canvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -8616,8 +8404,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	 */
 	public static final void _xmas_world_bonus_check__112(BasicSprite target)
 	{
-		BasicCanvas _Canvas = BasicCanvas.Canvas;
-		GameManager _Manager = _Canvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -8671,8 +8457,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	 */
 	public static final void _valentines_world_bonus_check__112(BasicSprite target)
 	{
-		BasicCanvas _Canvas = BasicCanvas.Canvas;
-		GameManager _Manager = _Canvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -8721,8 +8505,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	 */
 	public static final void _displaySeconds__115(BasicSprite target)
 	{
-		BasicCanvas _Canvas = BasicCanvas.Canvas;
-		GameManager _Manager = _Canvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -8758,8 +8540,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	 */
 	public static final void _handleDigits__115(BasicSprite target)
 	{
-		BasicCanvas _Canvas = BasicCanvas.Canvas;
-		GameManager _Manager = _Canvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -8860,8 +8640,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	 */
 	public static final void _stopTimer__36(BasicSprite target)
 	{
-		BasicCanvas _Canvas = BasicCanvas.Canvas;
-		GameManager _Manager = _Canvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -8883,8 +8661,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	 */
 	public static final void _continueTimer__36(BasicSprite target)
 	{
-		BasicCanvas _Canvas = BasicCanvas.Canvas;
-		GameManager _Manager = _Canvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -8905,8 +8681,6 @@ public static final void _showBestTimeAndStars__104(final BasicSprite ___Squirre
 	// Numeric values are fixed-point, scaled by 2880 (see Defines.unPrecise).
 	public final static void _handleDigits__36(BasicSprite myself)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue;
 		final BasicSprite backupValueGroup;
 		final BasicSpriteListBase backupValueGroupVector;
@@ -9035,8 +8809,6 @@ setText(0,MemorySupport.Strings.get().append(platforms.base.ResourceManager.Stri
 	 */
 	public final static void _displayTimer__36(BasicSprite myself)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue;
 		final BasicSprite backupValueGroup;
 		final BasicSpriteListBase backupValueGroupVector;
@@ -9061,8 +8833,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.global_
 
 	public final static void _onButton__118(BasicSprite myself)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue;
 		final BasicSprite backupValueGroup;
 		final BasicSpriteListBase backupValueGroupVector;
@@ -9176,8 +8946,6 @@ destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 
 	public final static void _onButton__124(BasicSprite myself)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue;
 		final BasicSprite backupValueGroup;
 		final BasicSpriteListBase backupValueGroupVector;
@@ -9208,8 +8976,6 @@ destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 
 	public final static void _isExist__23(BasicSprite myself)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue;
 		final BasicSprite backupValueGroup;
 		final BasicSpriteListBase backupValueGroupVector;
@@ -9228,8 +8994,6 @@ destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 
 	public final static void _onButton__125(BasicSprite myself)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue;
 		final BasicSprite backupValueGroup;
 		final BasicSpriteListBase backupValueGroupVector;
@@ -9260,8 +9024,6 @@ exitGame();
 
 	public final static void _onButton__126(BasicSprite myself)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue;
 		final BasicSprite backupValueGroup;
 		final BasicSpriteListBase backupValueGroupVector;
@@ -9303,8 +9065,6 @@ exitGame();
 
 	public final static void _onButton__38(BasicSprite myself)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue;
 		final BasicSprite backupValueGroup;
 		final BasicSpriteListBase backupValueGroupVector;
@@ -9332,8 +9092,6 @@ setNextLevel(BasicCanvas.Canvas.myCurrentLevel,false,false);
 
 	public final static void _onButton__127(BasicSprite myself)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue;
 		final BasicSprite backupValueGroup;
 		final BasicSpriteListBase backupValueGroupVector;
@@ -9354,8 +9112,6 @@ setNextLevel(BasicCanvas.Canvas.myCurrentLevel,false,false);
 
 	public final static void _calculateTime__128(BasicSprite myself)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue;
 		final BasicSprite backupValueGroup;
 		final BasicSpriteListBase backupValueGroupVector;
@@ -9383,8 +9139,6 @@ setNextLevel(BasicCanvas.Canvas.myCurrentLevel,false,false);
 
 	public final static void _handleTens__128(BasicSprite myself)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue;
 		final BasicSprite backupValueGroup;
 		final BasicSpriteListBase backupValueGroupVector;
@@ -9416,8 +9170,6 @@ setText(3,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 
 	public final static void _handleDigits__128(BasicSprite myself)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue;
 		final BasicSprite backupValueGroup;
 		final BasicSpriteListBase backupValueGroupVector;
@@ -9533,8 +9285,6 @@ setText(3,MemorySupport.Strings.get().append(platforms.base.ResourceManager.Stri
 
 	public final static void _handleMinutes__128(BasicSprite myself)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue;
 		final BasicSprite backupValueGroup;
 		final BasicSpriteListBase backupValueGroupVector;
@@ -9623,8 +9373,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 * Creates sprite type 129 and places it relative to the given sprite.
 	 */
 	public static final void _createComingSoonText__130 (BasicSprite ___sprite) {/*Add the coming soon text on the sprite*/
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9655,8 +9403,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	}
 
 	public static final void _setPos__130 (BasicSprite ___sprite, long ___x, long ___y) {/*Set the position of the sprite*/
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9674,8 +9420,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 * then the stars. Every child goes into InstProp[1], which is where _destroy__139 finds it.
 	 */
 	public static final void _init_rate_us__139 (BasicSprite ___fatherSprite) {/*Creates the rate-us sprites, buttons and stars*/
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9713,8 +9457,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 * InstProp[1].
 	 */
 	public static final void _init_like_us__139 (BasicSprite ___fatherSprite) {/*Reports the display and creates the like-us sprites and buttons*/
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9791,8 +9533,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 * units and is converted with unPrecise; a count of zero or below creates none.
 	 */
 	public static final void _createStars__139 (BasicSprite ___fatherSprite) {/*Creates all the stars on the game scene, given the number*/
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9833,8 +9573,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 * 43200 above the father's bottom edge.
 	 */
 	public static final void _create_rate_us_Buttons__139 (BasicSprite ___fatherSprite) {/*Adds the rate and no-thanks buttons to the screen*/
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9903,8 +9641,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 * whether or not the page opened.
 	 */
 	public static final void _onButton__140 (BasicSprite ___button) {/*Go to the google play and rate the game*/
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9922,8 +9658,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 * One handler serves two popups. NumProp[0] tells them apart, as set up in _init_like_us__139.
 	 */
 	public static final void _onButton__141 (BasicSprite ___button) {/*continue the level progress*/
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -10054,8 +9788,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 */
 	public static final void _CrumbleEffect__41(BasicSprite target)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		//Backup values
 		final BasicSprite backupfirstSprite = Variables.firstSprite;
 		final BasicSprite backupgroupElementIndex = Variables.groupElementIndex;
@@ -10090,8 +9822,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 */
 	public static final void _CreateCrumble__41(BasicSprite target)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		//Backup values
 		final BasicSprite backupfirstSprite = Variables.firstSprite;
 		final BasicSprite backupgroupElementIndex = Variables.groupElementIndex;
@@ -10238,8 +9968,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 */
 	public static final void _ChangeDirection__67(BasicSprite target)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		//Backup values
 		final BasicSprite backupfirstSprite = Variables.firstSprite;
 		final BasicSprite backupgroupElementIndex = Variables.groupElementIndex;
@@ -10265,8 +9993,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 */
 	public static final void _Goto__159(BasicSprite target, long ___x, long ___y)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		//Backup values
 		final BasicSprite backupfirstSprite = Variables.firstSprite;
 		final BasicSprite backupgroupElementIndex = Variables.groupElementIndex;
@@ -10291,8 +10017,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 
 	public static final void _Act__161(BasicSprite target)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		//Backup values
 		final BasicSprite backupfirstSprite = Variables.firstSprite;
 		final BasicSprite backupgroupElementIndex = Variables.groupElementIndex;
@@ -10325,8 +10049,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 
 	public static final void _onButton__163(BasicSprite target)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		//Backup values
 		final BasicSprite backupfirstSprite = Variables.firstSprite;
 		final BasicSprite backupgroupElementIndex = Variables.groupElementIndex;
@@ -10356,8 +10078,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 
 	public static final void _onButton__164(BasicSprite target)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		//Backup values
 		final BasicSprite backupfirstSprite = Variables.firstSprite;
 		final BasicSprite backupgroupElementIndex = Variables.groupElementIndex;
@@ -10397,8 +10117,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 		Variables.groupElements = backupgroupElements;
 	}
     public static final void _CreateHitBoxes__40(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -10495,8 +10213,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
     }
 
     public static final void _SetSpeedIfConnected__64(BasicSprite target, long speedX, long speedY) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -10512,8 +10228,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
     }
 
     public static final void _SetSpeed__45(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -10537,8 +10251,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
     }
 
     public static final void _spring__17(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -10552,8 +10264,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
     }
 
     public static final void _fall_in_sack__17(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -10565,8 +10275,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
     }
 
     public static final void _Act__180(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -10604,8 +10312,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
     }
 
     public static final void _Init__181(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -10689,8 +10395,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	
     public static final void _Popup__181(BasicSprite FA)
     {
-        final BasicCanvas Canvas = BasicCanvas.Canvas;
-        GameManager __logicRunner = Canvas.Manager;
 
         BasicSprite firstSpriteBackup=null;
         BasicSprite groupElementIndexBackup=null;
@@ -10786,8 +10490,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 
     public static final void _Init__191(BasicSprite FA)
     {
-        final BasicCanvas Canvas = BasicCanvas.Canvas;
-        GameManager __logicRunner = Canvas.Manager;
 
         BasicSprite firstSpriteBackup=null;
         BasicSprite groupElementIndexBackup=null;
@@ -10833,8 +10535,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
      */
     public static final void _show_num__191(BasicSprite FA, long ___n)
     {
-        final BasicCanvas Canvas = BasicCanvas.Canvas;
-        GameManager __logicRunner = Canvas.Manager;
 
         BasicSprite firstSpriteBackup=null;
         BasicSprite groupElementIndexBackup=null;
@@ -10901,8 +10601,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 
     public static final void _Act__200(BasicSprite FA)
     {
-        final BasicCanvas Canvas = BasicCanvas.Canvas;
-        GameManager __logicRunner = Canvas.Manager;
 
         BasicSprite firstSpriteBackup=null;
         BasicSprite groupElementIndexBackup=null;
@@ -10932,8 +10630,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 
     public static final void _Dropping__63(BasicSprite FA, long ___on)
     {
-        final BasicCanvas Canvas = BasicCanvas.Canvas;
-        GameManager __logicRunner = Canvas.Manager;
 
         BasicSprite firstSpriteBackup=null;
         BasicSprite groupElementIndexBackup=null;
@@ -10980,8 +10676,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 
     public static final void _Act__204(BasicSprite FA)
     {
-        final BasicCanvas Canvas = BasicCanvas.Canvas;
-        GameManager __logicRunner = Canvas.Manager;
 
         BasicSprite firstSpriteBackup=null;
         BasicSprite groupElementIndexBackup=null;
@@ -11012,8 +10706,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 
     public static final void _Init__205(BasicSprite FA)
     {
-        final BasicCanvas Canvas = BasicCanvas.Canvas;
-        GameManager __logicRunner = Canvas.Manager;
 
         BasicSprite firstSpriteBackup=null;
         BasicSprite groupElementIndexBackup=null;
@@ -11106,8 +10798,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	}
 
 	public static final void _create_snow_hats__69 (final BasicSprite thisFirstSprite) {
-		final BasicCanvas    myCanvas =  BasicCanvas.Canvas;
-		final GameManager    manager   =  myCanvas.Manager;
 		final BasicSprite previousFirstSprite = Variables.firstSprite;
 		final BasicSprite previousGroupElement = Variables.groupElementIndex;
 		final BasicSpriteListBase previousGroupElements = Variables.groupElements;
@@ -11195,8 +10885,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 * Same steps and offsets as _create_snow_hats__69.
 	 */
 	public static final void _create_snow_hats__71 (final BasicSprite thisFirstSprite) {
-		final BasicCanvas    myCanvas =  BasicCanvas.Canvas;
-		final GameManager    manager   =  myCanvas.Manager;
 		final BasicSprite previousFirstSprite = Variables.firstSprite;
 		final BasicSprite previousGroupElement = Variables.groupElementIndex;
 		final BasicSpriteListBase previousGroupElements = Variables.groupElements;
@@ -11270,8 +10958,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	}
 
 	public static final void _Deposit__14 (final BasicSprite local_firstSprite,final long ___coins) {
-		final BasicCanvas    myCanvas =  BasicCanvas.Canvas;
-		final GameManager   manager   =  myCanvas.Manager;
 		final BasicSprite    previousFirstSprite = Variables.firstSprite;
 		final BasicSprite previousGroupElement = Variables.groupElementIndex;
 		final BasicSpriteListBase previousGroupElements = Variables.groupElements;
@@ -11300,8 +10986,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 * is set on every path before _Sync__14 runs.
 	 */
 	public static final void _Charge__14 (final BasicSprite local_firstSprite,final long ___coins) {
-		final BasicCanvas    myCanvas =  BasicCanvas.Canvas;
-		final GameManager    manager   =  myCanvas.Manager;
 		final BasicSprite    previousFirstSprite = Variables.firstSprite;
 		final BasicSprite previousGroupElement = Variables.groupElementIndex;
 		final BasicSpriteListBase previousGroupElements = Variables.groupElements;
@@ -11341,8 +11025,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 * Copies the current balance into global_intVolatile[25], which _Init__223 shows as text.
 	 */
 	public static final void _Sync__14 (final BasicSprite local_firstSprite) {
-		final BasicCanvas    myCanvas =  BasicCanvas.Canvas;
-		final GameManager    manager   =  myCanvas.Manager;
 		final BasicSprite    previousFirstSprite = Variables.firstSprite;
 		final BasicSprite previousGroupElement = Variables.groupElementIndex;
 		final BasicSpriteListBase previousGroupElements = Variables.groupElements;
@@ -11369,8 +11051,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 * Defines flags to equal 2880, and these are the only two values written.
 	 */
 	public static final void _Init__14 (final BasicSprite local_firstSprite) {
-		final BasicCanvas    myCanvas =  BasicCanvas.Canvas;
-		final GameManager    manager   =  myCanvas.Manager;
 		final BasicSprite    previousFirstSprite = Variables.firstSprite;
 		final BasicSprite previousGroupElement = Variables.groupElementIndex;
 		final BasicSpriteListBase previousGroupElements = Variables.groupElements;
@@ -11395,8 +11075,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
 	 * NumProp[0] and ___lvl in NumProp[1].
 	 */
 	public static final void _Init__223 (final BasicSprite thisFirstSprite,final long ___in_game,final long ___lvl) {
-		final BasicCanvas    myCanvas =  BasicCanvas.Canvas;
-		final GameManager    manager   =  myCanvas.Manager;
 		final BasicSprite previousFirstSprite = Variables.firstSprite;
 		final BasicSprite previousGroupElement = Variables.groupElementIndex;
 		final BasicSpriteListBase previousGroupElements = Variables.groupElements;
@@ -11634,8 +11312,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
      * changes nothing, and the second set has only two entries.
      */
     public static final void _open_level__224(final BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -11708,8 +11384,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
      * every child's fatherSprite is 227.
      */
     public static final void _WhatsPlayScape__13(final BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -11801,8 +11475,6 @@ setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.firstSp
      * buttons side by side instead of two.
      */
     public static final void _PromoteByCoins__13(final BasicSprite target) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -11958,8 +11630,6 @@ public static final void _CloseAll__13(BasicSprite target) {
  * Leaves every shared variable as it found it and has no other effect; _select__25 is the same.
  */
 public static final void _normal__25(BasicSprite target) {
-	BasicCanvas myCanvas = BasicCanvas.Canvas;
-	GameManager manager = myCanvas.Manager;
 
     BasicSprite backupValue;
     BasicSprite backupValueGroup;
@@ -11975,8 +11645,6 @@ public static final void _normal__25(BasicSprite target) {
 }
 
 public static final void _select__25(BasicSprite target) {
-	BasicCanvas myCanvas = BasicCanvas.Canvas;
-	GameManager manager = myCanvas.Manager;
 
     BasicSprite backupValue;
     BasicSprite backupValueGroup;
@@ -11995,8 +11663,6 @@ public static final void _select__25(BasicSprite target) {
  * Creates flame sprite 34 as a child of target and places it at (x, y).
  */
 public static final void _CreateFlame__81(BasicSprite target , long x , long y) {
-	BasicCanvas myCanvas = BasicCanvas.Canvas;
-	GameManager manager = myCanvas.Manager;
 
     BasicSprite backupValue;
     BasicSprite backupValueGroup;
@@ -12055,8 +11721,6 @@ public static final void _CreateFlame__81(BasicSprite target , long x , long y) 
  * also stored in customEventArgs.
  */
 public static final void _CreateFlame__81(BasicSprite target) {
-	BasicCanvas myCanvas = BasicCanvas.Canvas;
-	GameManager manager = myCanvas.Manager;
 
     BasicSprite backupValue;
     BasicSprite backupValueGroup;
@@ -12110,8 +11774,6 @@ public static final void _CreateFlame__81(BasicSprite target) {
  * records the starting position.
  */
 public static final void _SetSpeed__81(BasicSprite target) {
-	BasicCanvas myCanvas = BasicCanvas.Canvas;
-	GameManager manager = myCanvas.Manager;
 
     BasicSprite backupValue;
     BasicSprite backupValueGroup;
@@ -12145,8 +11807,6 @@ public static final void _SetSpeed__81(BasicSprite target) {
  * Sets global_intCloud[148], logs a page view, then opens the game page.
  */
 public static final void _onButton__247(BasicSprite target) {
-	BasicCanvas myCanvas = BasicCanvas.Canvas;
-	GameManager manager = myCanvas.Manager;
 
     BasicSprite backupValue;
     BasicSprite backupValueGroup;
@@ -12170,8 +11830,6 @@ public static final void _onButton__247(BasicSprite target) {
  * global_intCloud[148] is not set here.
  */
 public static final void _onButton__251(BasicSprite target) {
-	BasicCanvas myCanvas = BasicCanvas.Canvas;
-	GameManager manager = myCanvas.Manager;
 
     BasicSprite backupValue;
     BasicSprite backupValueGroup;
@@ -12195,8 +11853,6 @@ public static final void _onButton__251(BasicSprite target) {
  * or not the confirmation dialog is shown.
  */
 public static final void _onButton__260(BasicSprite target) {
-	BasicCanvas myCanvas = BasicCanvas.Canvas;
-	GameManager manager = myCanvas.Manager;
 
     BasicSprite backupValue;
     BasicSprite backupValueGroup;
@@ -12251,8 +11907,6 @@ public static final void _onButton__260(BasicSprite target) {
  * NumProp[0] equals 2880.
  */
 public static final void _Act__263(BasicSprite target) {
-	BasicCanvas myCanvas = BasicCanvas.Canvas;
-	GameManager manager = myCanvas.Manager;
 
     BasicSprite backupValue;
     BasicSprite backupValueGroup;
@@ -12277,8 +11931,6 @@ public static final void _Act__263(BasicSprite target) {
 }
 
 public static final void _onButton__264(BasicSprite target) {
-	BasicCanvas myCanvas = BasicCanvas.Canvas;
-	GameManager manager = myCanvas.Manager;
 
     BasicSprite backupValue;
     BasicSprite backupValueGroup;
@@ -12402,8 +12054,6 @@ public static final void _onButton__265(BasicSprite target) {
  * sprite in both lists ends up hidden.
  */
 public static final void _WasDroped__24(BasicSprite target) {
-	BasicCanvas myCanvas = BasicCanvas.Canvas;
-	GameManager manager = myCanvas.Manager;
 
     BasicSprite backupValue;
     BasicSprite backupValueGroup;
@@ -12466,8 +12116,6 @@ public static final void _WasDroped__24(BasicSprite target) {
  * variables are saved and restored.
  */
 public static final void _WasSelected__24(BasicSprite target) {
-	BasicCanvas myCanvas = BasicCanvas.Canvas;
-	GameManager manager = myCanvas.Manager;
 
     BasicSprite backupValue;
     BasicSprite backupValueGroup;
@@ -12499,8 +12147,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	*/
 	public static final void _SetSpeed__24(BasicSprite target)
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		// firstSprite, groupElementIndex and groupElements are statics shared by every handler.
 		// They are saved here and restored at the end so a caller keeps its own values. Any added
@@ -12584,8 +12230,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	*/
 	public static final void _MoveToTargetPoint__24(BasicSprite target)
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -12685,8 +12329,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	*/
 	public static final void _OnTimer3__24(BasicSprite target)
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -12849,8 +12491,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	*/
 	public static final void _GoBack__24(BasicSprite target)
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -12950,8 +12590,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	*/
 	public static final void _GetStartPosition__24(BasicSprite target)
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -12968,8 +12606,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	}
 	public static final void _CreateFlame__82(BasicSprite target, final long ___x, final long ___y)
 	{
-		BasicCanvas MyCanvas = BasicCanvas.Canvas;
-		GameManager MyGameManager = MyCanvas.Manager;
 
 		BasicSprite Backup_firstSprite = Variables.firstSprite;
 		// This holds groupElementIndex, whatever the name says. fatherSprite is saved separately
@@ -13037,8 +12673,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 
 	public static final void _CreateFlame__82(BasicSprite target)
 	{
-		BasicCanvas MyCanvas = BasicCanvas.Canvas;
-		GameManager MyGameManager = MyCanvas.Manager;
 
 		BasicSprite Backup_firstSprite = Variables.firstSprite;
 		BasicSprite Backup_fatherSprite = Variables.groupElementIndex;
@@ -13103,8 +12737,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 
 	public static final void _SetSpeed__82(BasicSprite target)
 	{
-		BasicCanvas MyCanvas = BasicCanvas.Canvas;
-		GameManager MyGameManager = MyCanvas.Manager;
 
 		BasicSprite Backup_firstSprite = Variables.firstSprite;
 		BasicSprite Backup_fatherSprite = Variables.groupElementIndex;
@@ -13432,8 +13064,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	public static final void _set_pos__5(BasicSprite target, final long ___x_3453465,
 										 final long ___y_3453465, final long ___id_3453465)
 	{
-		BasicCanvas MyCanvas = BasicCanvas.Canvas;
-		GameManager MyGameManager = MyCanvas.Manager;
 
 		BasicSprite Backup_firstSprite = Variables.firstSprite;
 		BasicSprite Backup_fatherSprite = Variables.groupElementIndex;
@@ -13458,8 +13088,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 
 	public static final void _on_done__6(BasicSprite target)
 	{
-		BasicCanvas MyCanvas = BasicCanvas.Canvas;
-		GameManager MyGameManager = MyCanvas.Manager;
 
 		BasicSprite Backup_firstSprite = Variables.firstSprite;
 		BasicSprite Backup_fatherSprite = Variables.groupElementIndex;
@@ -13592,8 +13220,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	 * canvas width/2 minus |width|/2, so a canvas of 800 and a width of 200 put x at 300.
 	 */
 	public static final void _init__8 (final BasicSprite target) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = firstSprite;
 		final BasicSprite backupValueGroup = groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = groupElements;
@@ -13621,8 +13247,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	 * percent 144000 gives 144000, and percent 360000 acts as 288000.
 	 */
 	public static final void _set_fill__8 (final BasicSprite target, final long percent) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = firstSprite;
 		final BasicSprite backupValueGroup = groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = groupElements;
@@ -13653,8 +13277,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	 * be 0, since long division by zero throws ArithmeticException.
 	 */
 	public static final void _start_fill__8 (final BasicSprite target, final long time) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = firstSprite;
 		final BasicSprite backupValueGroup = groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = groupElements;
@@ -13683,8 +13305,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	 * Red becomes 50 (144000) and blue 0; green and alpha stay, with no transition.
 	 */
 	public static final void _green__284 (final BasicSprite target) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = firstSprite;
 		final BasicSprite backupValueGroup = groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = groupElements;
@@ -13699,8 +13319,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	 * Green becomes 50 (144000) and blue 0; red and alpha stay, with no transition.
 	 */
 	public static final void _red__284 (final BasicSprite target) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = firstSprite;
 		final BasicSprite backupValueGroup = groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = groupElements;
@@ -13749,8 +13367,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	 * divided by while t is below it.
 	 */
 	public static final void _ease_out__287 (final BasicSprite target, final long t, final long x0, final long period, final long dist) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = firstSprite;
 		final BasicSprite backupValueGroup = groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = groupElements;
@@ -13794,8 +13410,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	 * distance kept in num_values[3] and [4].
 	 */
 	public static final void _ease_in__287 (final BasicSprite target, final long t, final long x0, final long period, final long dist) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = firstSprite;
 		final BasicSprite backupValueGroup = groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = groupElements;
@@ -13833,8 +13447,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	 * [0]. Values are narrowed to int, so longs outside int range wrap.
 	 */
 	public static final void _start_ease_out__287 (final BasicSprite target, final long duration, final long dist, final long startX) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = firstSprite;
 		final BasicSprite backupValueGroup = groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = groupElements;
@@ -13869,8 +13481,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	 * other's parameters. The flag used here is [1].
 	 */
 	public static final void _start_ease_in__287 (final BasicSprite target, final long duration, final long dist, final long startX) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = firstSprite;
 		final BasicSprite backupValueGroup = groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = groupElements;
@@ -13906,8 +13516,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	 * fatherSprite is the target.
 	 */
 	public static final void _create_ball__10 (final BasicSprite target) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = firstSprite;
 		final BasicSprite backupValueGroup = groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = groupElements;
@@ -13958,8 +13566,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	 * overflow int; 86400*86400 is already past 2^31.
 	 */
 	public static final void _start__10 (final BasicSprite target) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = firstSprite;
 		final BasicSprite backupValueGroup = groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = groupElements;
@@ -13986,8 +13592,6 @@ public static final void _WasSelected__24(BasicSprite target) {
 	 * positive, since the test requires less than num_values[2] to have passed.
 	 */
 	public static final void _progressUpdate__1 (final BasicSprite target, final long progress, final long roomToLoad) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = firstSprite;
 		final BasicSprite backupValueGroup = groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = groupElements;
@@ -14041,8 +13645,6 @@ public static final void _WasSelected__24(BasicSprite target) {
      * 292 and the loading bar.
      */
     public static final void _init__1(BasicSprite o) {
-        BasicCanvas _myCanvas = BasicCanvas.Canvas;
-        GameManager _myManager = _myCanvas.Manager;
         // Backup variables
         // Save obj variables
         final BasicSprite _firstSpriteBkp = Variables.firstSprite;
@@ -14163,8 +13765,6 @@ public static final void _WasSelected__24(BasicSprite target) {
      * 1. o only becomes firstSprite and is otherwise unused.
      */
     public static final void _upd_com_time__1(BasicSprite o) {
-        BasicCanvas _myCanvas = BasicCanvas.Canvas;
-        GameManager _myManager = _myCanvas.Manager;
         // Backup variables
         // Save obj variables
         final BasicSprite _firstSpriteBkp = Variables.firstSprite;
@@ -14187,8 +13787,6 @@ public static final void _WasSelected__24(BasicSprite target) {
      * _init__291 for scaling, centering and filling.
      */
     public static final void _create_loading_bar__1(BasicSprite o) {
-        BasicCanvas _myCanvas = BasicCanvas.Canvas;
-        GameManager _myManager = _myCanvas.Manager;
         // Backup variables
         // Save obj variables
         final BasicSprite _firstSpriteBkp = Variables.firstSprite;
@@ -14381,8 +13979,6 @@ public static final void _WasSelected__24(BasicSprite target) {
      * scale. Values above 288000 are capped; no lower bound is applied.
      */
     public static final void _set_fill__291(BasicSprite o, long _Fill_PCT) {
-        BasicCanvas _myCanvas = BasicCanvas.Canvas;
-        GameManager _myManager = _myCanvas.Manager;
         // Backup variables
         // Save obj variables
         final BasicSprite _firstSpriteBkp = Variables.firstSprite;
@@ -14423,8 +14019,6 @@ public static final void _WasSelected__24(BasicSprite target) {
      * keeps its y speed. _Duration_Frac must be non-zero or the long division throws.
      */
     public static final void _start_fill__291(BasicSprite o, long _Duration_Frac) {
-        BasicCanvas _myCanvas = BasicCanvas.Canvas;
-        GameManager _myManager = _myCanvas.Manager;
         // Backup variables
         // Save obj variables
         final BasicSprite _firstSpriteBkp = Variables.firstSprite;
@@ -14572,8 +14166,6 @@ public static final void _WasSelected__24(BasicSprite target) {
      * adds timed task 39 with 1600. Otherwise nothing changes.
      */
     public static final void _Show__298(BasicSprite o, long _GroupID_Int, long _ScreenX_2880, long _ScreenY_2880) {
-        BasicCanvas _myCanvas = BasicCanvas.Canvas;
-        GameManager _myManager = _myCanvas.Manager;
         // Backup variables
         // Save obj variables
         final BasicSprite _firstSpriteBkp = Variables.firstSprite;
@@ -14606,8 +14198,6 @@ public static final void _WasSelected__24(BasicSprite target) {
      * Without the restore, a nested call would leave the caller pointing at the wrong sprite.
      */
     public static final void _ShowText__298( BasicSprite target, long ___id_andJustALongName ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backup298Value = Variables.firstSprite;
         final BasicSprite backup298ValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backup298ValueGroupVector = Variables.groupElements;
@@ -14640,8 +14230,6 @@ public static final void _WasSelected__24(BasicSprite target) {
      * keeps the maximum, so repeated calls spread the largest id through the collection.
      */
     public static final void _GetID__298( BasicSprite target ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backup298Value = Variables.firstSprite;
         final BasicSprite backup298ValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backup298ValueGroupVector = Variables.groupElements;
@@ -14670,8 +14258,6 @@ public static final void _WasSelected__24(BasicSprite target) {
      * and a lower or equal id is ignored. The argument is cast to int when stored.
      */
     public static final void _ReceiveID__298( BasicSprite target, long ___id_andJustALongName ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backup298Value = Variables.firstSprite;
         final BasicSprite backup298ValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backup298ValueGroupVector = Variables.groupElements;
@@ -14694,8 +14280,6 @@ public static final void _WasSelected__24(BasicSprite target) {
      * InstProp[8].
      */
     public static final void _Start__298( BasicSprite target, long ___id_andJustALongName ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backup298Value = Variables.firstSprite;
         final BasicSprite backup298ValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backup298ValueGroupVector = Variables.groupElements;
@@ -14758,8 +14342,6 @@ public static final void _WasSelected__24(BasicSprite target) {
      * changes.
      */
     public static final void _Start__301( BasicSprite target ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backup301Value = Variables.firstSprite;
         final BasicSprite backup301ValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backup301ValueGroupVector = Variables.groupElements;
@@ -14828,8 +14410,6 @@ public static final void _WasSelected__24(BasicSprite target) {
      * most one entry matches.
      */
     public static final void _Set_w__301( BasicSprite target, long ___step_i400 ) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backup305Value = Variables.firstSprite;
         final BasicSprite backup305ValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backup305ValueGroupVector = Variables.groupElements;

@@ -2045,7 +2045,6 @@ public class TouchEventHandler implements IUpdatable
 			synchronized (mSyncObject)
 			{
 				long currTime = System.currentTimeMillis();
-				long l = currTime - mLastTouchTime;
 				mLastTouchTime = currTime;
 
 				// Input is dropped while pause flush mode is on. It is also dropped while two or

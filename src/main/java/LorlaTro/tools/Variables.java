@@ -10,7 +10,6 @@ import com.mominis.runtime.GenericIterator;
 import com.mominis.runtime.IntIntArrMap;
 import com.mominis.runtime.IntVector;
 import com.mominis.runtime.StringIntMap;
-import com.mominis.support.MemorySupport;
 
 import java.nio.ByteBuffer;
 
