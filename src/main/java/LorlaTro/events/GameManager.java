@@ -212,11 +212,7 @@ public final class GameManager implements IUpdatable, GameLogicFilter {
             if (animatableBefore && !animatableAfter) {
                 BasicSpriteLink link = sprite.GameManagerLinks[SPRITE_ANIMATION_LINK_INDEX];
                 sprite.GameManagerLinks[SPRITE_ANIMATION_LINK_INDEX] = null;
-
-                // animatableBefore is read from this link, so it is normally set here.
-                if (link != null) {
-                    myAnimVector.unlink(link);
-                }
+                myAnimVector.unlink(link);
             } else if (!animatableBefore && animatableAfter) {
                 sprite.GameManagerLinks[SPRITE_ANIMATION_LINK_INDEX] = myAnimVector.pushBack(sprite);
             }
