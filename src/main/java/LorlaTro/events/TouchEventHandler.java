@@ -140,8 +140,6 @@ public class TouchEventHandler implements IUpdatable
 		private int mPendingTouchEvents = 0;
 		private int mPendingSequences = 0;
 
-		private long mLastTouchTime = 0L;
-
 		private TouchEvent mPreviousTouchEvent;
 		private TouchEvent[] mTouchEventBuffer = new TouchEvent[MAX_TOUCH_EVENTS + 1];
 		private TouchEvent mCurrentSequenceStartEvent = new TouchEvent();
@@ -2044,9 +2042,6 @@ public class TouchEventHandler implements IUpdatable
 		{
 			synchronized (mSyncObject)
 			{
-				long currTime = System.currentTimeMillis();
-				mLastTouchTime = currTime;
-
 				// Input is dropped while pause flush mode is on. It is also dropped while two or
 				// more sequences are still queued and the newest queued event is an END, so no
 				// further sequence is queued behind them.
