@@ -60,5 +60,10 @@ class FreezeTest {
         manager.clearFreezeState();
         assertFalse(mover.isFrozen());
         assertEquals(GameManager.FREEZE_NONE, manager.FreezeState);
+
+        // A freeze with no sprite excluded holds every sprite.
+        manager.FreezeState = GameManager.FREEZE_FREEZING;
+        canvas.runFrames(1);
+        assertTrue(mover.isFrozen() && excluded.isFrozen());
     }
 }

@@ -293,10 +293,13 @@ public final class GameManager implements IUpdatable, GameLogicFilter {
         }
 
         // Freezing applies only to the sprites left in mInstancesToFreeze, which excludeFromFreeze
-        // fills with every attached sprite before taking out the excluded one. Thawing walks every
-        // attached sprite.
+        // fills with every attached sprite before taking out the excluded one; with no exclusion
+        // it is filled here. Thawing walks every attached sprite.
         GenericIterator<BasicSprite> iter;
         if (freeze) {
+            if (mFirstTimeExcludeInThisIteration) {
+                populateInstancesToFreezeWithAllInstances();
+            }
             iter = mInstancesToFreeze.keys();
         } else {
             iter = myUpdateVector.iterator();
